@@ -13535,6 +13535,11 @@ void Bar(int p) {
             // The age icon sits 101 px in from the right edge.
             CopyImage(swWidth - 101, 2, age);
         }
+        if (nowUpdateCheck) {
+            DrawUpdateCheck();
+        } else if (PopUpState != -1) {
+            DrawSMSAgreement(CX, CY);
+        }
     }
 
     void LoadAlertImage() {
@@ -13871,6 +13876,14 @@ MenuOpen(3);
 
 void KeyTitle()
 {
+if (nowUpdateCheck) {
+	KeyUpdateCheck();
+	return;
+}
+if (PopUpState != -1) {
+	KeySMSAgreement();
+	return;
+}
 Psnd.StopSound();
 KeySet(2);
 GoMenu();

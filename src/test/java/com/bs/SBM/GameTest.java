@@ -8,6 +8,10 @@ import android.view.MotionEvent;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertTrue;
+
+import java.util.function.BooleanSupplier;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +40,7 @@ public abstract class GameTest {
 		System.setProperty("sbm.server", "127.0.0.1");
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		MainCanvas.Status_slot = 0;
+		GBNetwork.SHOW_NOTICE = false;
 		controller = Robolectric.buildActivity(SBM.class).setup();
 		activity = controller.get();
 		game = activity.mCanvas;
@@ -71,10 +76,26 @@ public abstract class GameTest {
 		frame();
 	}
 
-	/** From launch through the logo and the title (closing its popups) to the main menu. */
+	/** Steps frames until the condition holds, as a network reply arrives; fails after 5 s. */
+	void until(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 5000;
+		while (!condition.getAsBoolean()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			frame();
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		}
+	}
+
+	/** From launch through the logo, the update check and the agreement popup (cancelled) to the menu. */
 	void toMenu() {
 		frames(80);
-		for (int i = 0; i < 5 && game.Status_game != 3; i++)
-			tap(480, 270);
+		until(() -> !game.nowUpdateCheck);
+		if (game.PopUpState != -1)
+			tap(600, 400);
+		tap(480, 270);
 	}
 }
