@@ -2,6 +2,7 @@ package com.bs.SBM;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -15,9 +16,11 @@ import android.view.SurfaceView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.security.Permission;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -112,7 +115,21 @@ public class Play {
 		File out = new File("target/play");
 		out.mkdirs();
 		List<String> lines = Files.readAllLines(new File(script).toPath());
+		// The exit window's YES ends run(), which calls System.exit(0): on a device the app ends.
+		// Here the exit is refused so that it does not end the JVM; the run ends with a line instead.
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(Permission perm) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				throw new SecurityException("the game exited");
+			}
+		});
 		for (String line : lines) {
+			if (canvas.isExit)
+				break;
 			String[] a = line.trim().split("\\s+");
 			if (a[0].isEmpty() || a[0].startsWith("#"))
 				continue;
@@ -156,9 +173,21 @@ public class Play {
 			default:
 				throw new IllegalArgumentException("unknown script line: " + line);
 			}
+			// What a device would open in another app (a browser, the store) is printed instead.
+			for (Intent it; (it = shadowOf(activity).getNextStartedActivity()) != null;)
+				System.out.println("opened " + it.getAction() + " " + it.getData());
+		}
+		if (canvas.isExit) {
+			idle(300);
+			System.out.println("the game exited");
 		}
 		canvas.isRunningThread = false;
 		idle(200);
+	}
+
+	@After
+	public void end() {
+		System.setSecurityManager(null);
 	}
 
 	void touch(int action, String x, String y) {
