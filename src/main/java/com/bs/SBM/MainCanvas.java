@@ -11167,7 +11167,7 @@ void Bar(int p) {
 						break;
 					case 1:
 						// Only the first four products sit in this row. Indexes 4 and 5 have their
-						// own buttons below, and those use cash_list 1 instead of 3.
+						// own buttons below, which use cash_list 3 as well.
 						for (int i = 0; i < 4; i++) {
 							if (isTouchedPosition(TouchPushX, TouchPushY, (CX - 338 + i * 175), CY - 141, 157, 202)) {
 								cash_list = 3;
@@ -11177,12 +11177,12 @@ void Bar(int p) {
 
 						}
 						if (isTouchedPosition(TouchPushX, TouchPushY, CX + 12, CY + 69, 332, 89)) {
-							cash_list = 1;
+							cash_list = 3;
 							Clover_Id = "clover27500";
 							SBMActivity.purchaseProduct("clover27500");
 						}
 						if (isTouchedPosition(TouchPushX, TouchPushY, CX - 338, CY + 69, 332, 89)) {
-							cash_list = 1;
+							cash_list = 3;
 							Clover_Id = "clover19800";
 							SBMActivity.purchaseProduct("clover19800");
 						}
@@ -12480,7 +12480,7 @@ void Bar(int p) {
                 case 0:
                     // The four tiles sit 175 px apart and are 157 px wide each, so one touch
                     // matches at most one tile. Tiles buy clover_money[0..3] and set cash_list to
-                    // 2; the larger buttons below set it to 1.
+                    // 2, as the larger buttons below do.
                     for (int a = 0; a < 4; a++) {
                         if (isTouchedPosition(TouchPushX, TouchPushY, CX - 338 + a * 175, CY - 141, 157, 202)) {
                             cash_list = 2;
@@ -12489,12 +12489,12 @@ void Bar(int p) {
                         }
                     }
                     if (isTouchedPosition(TouchPushX, TouchPushY, CX - 338, CY + 69, 332, 89)) {
-                        cash_list = 1;
+                        cash_list = 2;
                         Clover_Id = "clover19800";
                         SBMActivity.purchaseProduct("clover19800");
                     }
                     if (isTouchedPosition(TouchPushX, TouchPushY, CX + 12, CY + 69, 332, 89)) {
-                        cash_list = 1;
+                        cash_list = 2;
                         Clover_Id = "clover27500";
                         SBMActivity.purchaseProduct("clover27500");
                     }
@@ -12502,7 +12502,7 @@ void Bar(int p) {
                         // grade_view must parse as an integer or parseInt throws. A value of 1
                         // hides this purchase.
                         if (Integer.parseInt(getResStr(R.string.grade_view)) != 1) {
-                            cash_list = 1;
+                            cash_list = 2;
                             Clover_Id = "clover2000";
                             SBMActivity.purchaseProduct("clover2000");
                         }
