@@ -8535,7 +8535,7 @@ void Bar(int p) {
 			if (swFrame10 > 2) {
 				CopyImage(CX - 305, CY - 106, bingo_bonus_ban);
 			}
-			if (Bonus_stage_1_bingo == 1) {
+			if (Bonus_stage_2_bingo == 1) {
 
 				if (swFrame10 > 2) {
 					CopyImage(CX - 277, CY - 269, crawbar_ban);
@@ -8554,7 +8554,7 @@ void Bar(int p) {
 			if (swFrame10 > 2) {
 				CopyImage(CX - 188, CY - 106, bingo_bonus_ban);
 			}
-			if (Bonus_stage_1_bingo == 1) {
+			if (Bonus_stage_3_bingo == 1) {
 
 				if (swFrame10 > 2) {
 					CopyImage(CX - 277, CY - 269, crawbar_ban);
