@@ -13868,6 +13868,7 @@ CopyImageHT(CX,CY+40,imgLogo[1]);
  
 void GoMenu()
 {
+Exit_menu = 0;
 ClearBlack();
 DrawBlueBg();	
 MenuOpen(3);

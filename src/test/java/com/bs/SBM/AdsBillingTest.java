@@ -104,6 +104,7 @@ public class AdsBillingTest extends GameTest {
 		frame();
 		tap(740, 167);
 		assertEquals(3, game.Status_game);
+		assertEquals("the back key offers the quit window, not the slot's", 0, game.Exit_menu);
 	}
 
 	@Test
