@@ -35,15 +35,6 @@ public class AdsBillingTest extends GameTest {
 			tap(115, 479);
 	}
 
-	void enterSlot() {
-		tap(826, 409);
-		frames(20);
-		tap(183, 305);
-		until(() -> game.Status_game == 7 && game.Status_yes == 1);
-		tap(680, 182);
-		until(() -> game.Status_game == 8);
-	}
-
 	/** Holds Spin until a round ends in the result box with a fresh win, big (twice the bet) or not. */
 	void win(boolean big) {
 		touch(MotionEvent.ACTION_DOWN, 876, 504);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 
@@ -17,30 +16,13 @@ import org.junit.Test;
  * 4 seven, 5 key, 6 bell 2, 7 bell, 8-10 bars.
  */
 public class BonusTest extends GameTest {
-	void step(BooleanSupplier done) {
-		for (int i = 0; !done.getAsBoolean(); i++) {
-			assertTrue("stuck", i < 2000);
-			frame();
-		}
-	}
-
-	/** Menu Start, the first machine, then close the play notice. */
-	void enter() {
-		toMenu();
-		tap(826, 409);
-		tap(183, 305);
-		step(() -> game.Status_game == 7 && game.Status_yes == 1);
-		tap(680, 182);
-		step(() -> game.Status_game == 8 && MainCanvas.Status_slot == 1);
-	}
-
 	/** Holds Spin until the spin starts, seeds the reels' draw, and waits for the result box. */
 	void spin(long seed) {
 		touch(MotionEvent.ACTION_DOWN, 876, 504);
-		step(() -> MainCanvas.Status_slot == 2);
+		settle(() -> MainCanvas.Status_slot == 2);
 		touch(MotionEvent.ACTION_UP, 876, 504);
 		game.rnd.setSeed(seed);
-		step(() -> {
+		settle(() -> {
 			if (game.Status_game == 9 && game.Timer_ani > 4)
 				tap(876, 504); // skip the win animation
 			return game.Status_game != 9 && MainCanvas.Status_slot != 2 && MainCanvas.Status_slot != 4;
@@ -49,7 +31,7 @@ public class BonusTest extends GameTest {
 
 	/** Taps Spin on the result until the next spin can start (or the dice game opens). */
 	void collect() {
-		step(() -> {
+		settle(() -> {
 			if (MainCanvas.Status_slot == 6)
 				tap(876, 504);
 			return MainCanvas.Status_slot == 1 || game.Status_game == 10;
@@ -58,7 +40,8 @@ public class BonusTest extends GameTest {
 
 	@Test
 	public void bellLinesCountDownToBellSpins() {
-		enter();
+		toMenu();
+		enterSlot();
 		game.Count_limit = 1; // as saved after six bell lines
 		spin(50); // 7 7 7 / 9 2 2 / 9 5 0
 		assertEquals(7, game.Count_limit);
@@ -72,7 +55,8 @@ public class BonusTest extends GameTest {
 
 	@Test
 	public void barLineGivesFreeBarSpins() {
-		enter();
+		toMenu();
+		enterSlot();
 		spin(1160); // 1 9 10 / 1 6 5 / 8 8 8
 		assertEquals(3, game.Count_bar);
 		collect();
@@ -87,7 +71,8 @@ public class BonusTest extends GameTest {
 
 	@Test
 	public void threeCherryLinesGiveFiftyFreeSpins() {
-		enter();
+		toMenu();
+		enterSlot();
 		int left = 3;
 		for (long seed : new long[] { 164, 756, 1246 }) { // a cherry line each
 			assertEquals(left--, game.Free_spin);
@@ -104,34 +89,37 @@ public class BonusTest extends GameTest {
 
 	@Test
 	public void keyLineOpensDiceGameCollectedByTap() {
-		enter();
+		toMenu();
+		enterSlot();
 		spin(53); // 2 7 1 / 10 5 2 / 5 5 5
 		assertEquals(1, game.Count_dice);
 		collect();
 		assertEquals(10, game.Status_game);
-		step(() -> game.Status_dice == 4);
+		settle(() -> game.Status_dice == 4);
 		long have = game.Point_have, win = game.Point_win;
 		assertTrue(win > 0);
 		tap(480, 270);
 		assertEquals(have + win, game.Point_have);
-		step(() -> game.Status_game == 8);
+		settle(() -> game.Status_game == 8);
 		assertEquals(0, game.Count_dice);
 	}
 
 	@Test
 	public void sevenInEachColumnPaysAquaJackpot() {
-		enter();
+		toMenu();
+		enterSlot();
 		spin(69054); // 4 4 3 / 7 8 4 / 3 7 6, then the small reels stop on 1 1 1
 		long have = game.Point_have;
-		step(() -> game.Status_smallAqua == 3);
+		settle(() -> game.Status_smallAqua == 3);
 		assertEquals(300, game.Point_jackpot);
-		step(() -> game.Status_smallAqua == 0);
+		settle(() -> game.Status_smallAqua == 0);
 		assertEquals(have + 300, game.Point_have);
 	}
 
 	@Test
 	public void cherriesRaiseDoubleStageMultiplier() {
-		enter();
+		toMenu();
+		enterSlot();
 		spin(9148); // 0 0 4 / 0 2 8 / 0 3 7: four cherries counted
 		assertEquals(4, game.double_stg_flag);
 		collect();
@@ -147,7 +135,8 @@ public class BonusTest extends GameTest {
 
 	@Test
 	public void fifthMissionMatchesPayAndOpenNextStages() {
-		enter();
+		toMenu();
+		enterSlot();
 		game.Mission_stage_1[game.M_stage_1_count = 4] = 7; // as saved with four missions done
 		game.Mission_stage_2[game.M_stage_2_count = 4] = 1;
 		spin(50); // 7 7 7 / 9 2 2 / 9 5 0: a bell line
@@ -164,7 +153,8 @@ public class BonusTest extends GameTest {
 
 	@Test
 	public void fullBingoBoardsGiveClovers() {
-		enter();
+		toMenu();
+		enterSlot();
 		game.Bonus_stage_1 = new int[] { 1, 1, 1, 1, 1, 1, 1, 1, 0 };
 		game.Bonus_stage_2 = new int[] { 1, 0, 1, 1, 1, 0, 0, 1, 1 };
 		game.Bonus_stage_3 = new int[] { 1, 1, 1, 1, 1, 1, 0, 0, 0 };

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.function.BooleanSupplier;
@@ -88,6 +89,24 @@ public abstract class GameTest {
 				throw new RuntimeException(e);
 			}
 		}
+	}
+
+	/** Steps frames until the condition holds, with no wait between them; fails after 3000 frames. */
+	void settle(BooleanSupplier condition) {
+		for (int i = 0; !condition.getAsBoolean(); i++) {
+			assertTrue("never settled", i < 3000);
+			frame();
+		}
+	}
+
+	/** From the menu: Start, the first machine, its play notice (popup 20) closed. */
+	void enterSlot() {
+		tap(826, 409);
+		tap(183, 305);
+		settle(() -> game.Status_game == 7 && game.Status_yes == 1);
+		assertEquals(20, game.Status_next);
+		tap(680, 182);
+		settle(() -> game.Status_game == 8 && MainCanvas.Status_slot == 1);
 	}
 
 	/** From launch through the logo, the update check and the agreement popup (cancelled) to the menu. */

@@ -22,15 +22,6 @@ public class MenuTest extends GameTest {
 		return it.getData().toString();
 	}
 
-	/** Menu Start, machine 1, and the play notice of a first visit closed. */
-	void toSlot() {
-		tap(826, 409);
-		tap(183, 305);
-		until(() -> game.Status_yes == 1);
-		tap(680, 182);
-		until(() -> game.Status_game == 8);
-	}
-
 	/** Opens a slot purchase popup, takes the offer at (x, y) and closes the outcome message. */
 	void buy(int openX, int openY, int x, int y) {
 		tap(openX, openY);
@@ -87,7 +78,7 @@ public class MenuTest extends GameTest {
 	@Test
 	public void buyMaxBetWithPointsOrClovers() {
 		toMenu();
-		toSlot();
+		enterSlot();
 		buy(319, 449, 618, 395);
 		assertEquals(2, game.Max_bet);
 		assertEquals(0, game.Point_have);
@@ -107,7 +98,7 @@ public class MenuTest extends GameTest {
 	@Test
 	public void buyPayLine() {
 		toMenu();
-		toSlot();
+		enterSlot();
 		buy(163, 522, 160, 418);
 		assertEquals("too few clovers", 2, game.Evtlinecheck);
 		assertEquals(8, game.Point_line_p);
@@ -184,7 +175,7 @@ public class MenuTest extends GameTest {
 		assertEquals("http://games.example/bsmoremarket.htm", opened());
 		tap(358, 485);
 		assertEquals("market://details?id=com.bs.SBM", opened());
-		toSlot();
+		enterSlot();
 		game.Point_win = 2;
 		game.GoResult();
 		tap(640, 400);

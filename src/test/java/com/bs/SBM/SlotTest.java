@@ -12,7 +12,6 @@ import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,28 +19,8 @@ import org.robolectric.Robolectric;
 /** Slot play (JOBS.md 5-8, 10, 20, 22, 25, 26) and the rules it rests on. */
 public class SlotTest extends GameTest {
 
-	/** Menu Start, the first machine, the play notice (popup 20) closed. */
-	void enterSlot() {
-		toMenu();
-		tap(826, 409);
-		tap(183, 305);
-		settle(() -> game.Status_game == 7);
-		assertEquals(20, game.Status_next);
-		frame();
-		tap(680, 182);
-		settle(() -> game.Status_game == 8 && slot() == 1);
-	}
-
 	static int slot() {
 		return MainCanvas.Status_slot;
-	}
-
-	/** Steps frames until the condition holds. */
-	void settle(BooleanSupplier condition) {
-		for (int i = 0; !condition.getAsBoolean(); i++) {
-			assertTrue("never settled: " + game.Status_game + "/" + slot() + "/" + game.Status_next + "/" + game.Max_bet, i < 3000);
-			frame();
-		}
 	}
 
 	/** Finger on (x, y) for n frames, then off. */
@@ -95,6 +74,7 @@ public class SlotTest extends GameTest {
 
 	@Test
 	public void thePlayNoticeClosedIsRememberedAcrossARestart() {
+		toMenu();
 		enterSlot();
 		frames(5);
 		assertEquals(8, game.Status_game);
@@ -104,6 +84,7 @@ public class SlotTest extends GameTest {
 	@Test
 	public void spinStopHoldAndCollect() throws IOException {
 		game.rnd.setSeed(3);
+		toMenu();
 		enterSlot();
 		long have = game.Point_have;
 		settle(() -> game.Timer_chk > 5);
@@ -133,6 +114,7 @@ public class SlotTest extends GameTest {
 
 	@Test
 	public void spinWithNoBetShowsTheBetHint() {
+		toMenu();
 		enterSlot();
 		tap(313, 508);
 		assertEquals(0, game.Point_bet);
@@ -151,6 +133,7 @@ public class SlotTest extends GameTest {
 	@Test
 	public void doubleUpHighLow() {
 		game.rnd.setSeed(1);
+		toMenu();
 		enterSlot();
 		spinToWin();
 		long win = game.Point_win;
@@ -179,6 +162,7 @@ public class SlotTest extends GameTest {
 	@Test
 	public void doubleUpBlackjack() {
 		game.rnd.setSeed(1);
+		toMenu();
 		enterSlot();
 		spinToWin();
 		long win = game.Point_win;
@@ -205,6 +189,7 @@ public class SlotTest extends GameTest {
 	/** Max_bet rises when the bet points reach its cost: maxbet_high below 300, then Max_bet x 50000, 60000, 70000. */
 	@Test
 	public void maxBetRisesWhenTheBetPointsReachItsCost() {
+		toMenu();
 		enterSlot();
 		game.Point_have = 900_000_000L;
 		int[][] costs = { { 1, 100 }, { 299, game.maxbet_high[299] }, { 300, 300 * 50000 }, { 498, 498 * 50000 },
@@ -225,6 +210,7 @@ public class SlotTest extends GameTest {
 	/** A bet above the points left is cut to them; collected wins stop at 990,000,000,000. */
 	@Test
 	public void pointsStayBetweenZeroAndTheCap() {
+		toMenu();
 		enterSlot();
 		game.Point_have = 300;
 		game.Point_bet = 500;
@@ -243,6 +229,7 @@ public class SlotTest extends GameTest {
 	/** Known boards, held on all reels, pay their lines: three 1s on line 1, a cherry opening three lines. */
 	@Test
 	public void knownBoardsPayTheirLines() {
+		toMenu();
 		enterSlot();
 		int[][] boards = { { 1, 1, 1, 2, 3, 5, 2, 3, 5 }, { 2, 2, 3, 0, 1, 5, 3, 1, 5 } };
 		long[] wins = { 10, 6 };
@@ -260,6 +247,7 @@ public class SlotTest extends GameTest {
 	public void smartSpinPlaysCollectsAndSavesUntilSwitchedOff() throws IOException {
 		game.rnd.setSeed(2);
 		game.Max_bet = 10;
+		toMenu();
 		enterSlot();
 		assertEquals(1, game.autoMode_spin);
 		press(760, 509, 1);
@@ -280,6 +268,7 @@ public class SlotTest extends GameTest {
 
 	@Test
 	public void homeKeyAsksThenGoesToTheMenu() {
+		toMenu();
 		enterSlot();
 		tap(32, 507);
 		assertEquals(3, game.Status_next);
@@ -292,6 +281,7 @@ public class SlotTest extends GameTest {
 
 	@Test
 	public void backKeyInASlotSavesAndGoesHome() throws IOException {
+		toMenu();
 		enterSlot();
 		game.Point_have = 12345;
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
