@@ -73,15 +73,29 @@ public class NetworkTest extends GameTest {
 	}
 
 	@Test
-	public void unknownAppIdAndServerDownCloseTheCheck() throws Exception {
+	public void unknownAppIdClosesTheCheck() {
 		settings.setProperty("app_ids", "OTHER");
 		game.PopUpState = 100;
 		new GBNetwork(activity, game, 3).run();
 		assertEquals(12, game.PopUpState);
+	}
+
+	@Test
+	public void serverDownShowsTheErrorPopup() throws Exception {
 		server.close();
-		new GBNetwork(activity, game, 3).run();
-		assertEquals(-100, game.PopUpState);
-		server.start();
+		try {
+			updateCheck();
+			assertFalse(game.nowUpdateCheck);
+			tap(177, 313);
+			tap(503, 313);
+			tap(300, 390);
+			tap(480, 270);
+			until(() -> game.PopUpState == -100);
+			tap(480, 270);
+			assertEquals(-1, game.PopUpState);
+		} finally {
+			server.start();
+		}
 	}
 
 	@Test

@@ -6,14 +6,12 @@ import org.junit.Test;
 
 public class StartTest extends GameTest {
 	@Test
-	public void logoThenTitleThenTapOpensMenu() {
+	public void logoThenTitleThenTheMenu() {
 		assertEquals(MainCanvas.LOGOINFO, game.Status_game);
 		frames(80);
 		assertEquals(1, game.Status_game);
 		assertEquals(game.imgLogo[0].getPixel(2, 2), screen.getPixel(2, 2));
-		game.PopUpState = -1;
-		game.nowUpdateCheck = false;
-		tap(480, 270);
+		toMenu();
 		assertEquals(3, game.Status_game);
 	}
 }
