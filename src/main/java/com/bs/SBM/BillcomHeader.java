@@ -17,7 +17,7 @@ import java.io.IOException;
  *
  * A 16-digit ANDROID_ID makes the header 4 + 2 + 16 = 22 bytes. The server keys agreements and
  * backups by the caller id. A reply header has the same layout (the server sends the caller's id
- * back); its length and id are read and not used.
+ * back); readBillcomPacket returns its length, and the id is read and not used.
  */
 class BillcomHeader {
     String userId;
@@ -34,8 +34,9 @@ class BillcomHeader {
         dos.writeUTF(userId);
     }
 
-    public void readBillcomPacket(DataInputStream dis) throws IOException {
-        dis.readInt();
+    public int readBillcomPacket(DataInputStream dis) throws IOException {
+        int len = dis.readInt();
         dis.readUTF();
+        return len;
     }
 }

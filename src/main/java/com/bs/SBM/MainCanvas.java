@@ -1197,8 +1197,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	int rankPage = 0;
 
-	String que_ment[] = { "Support", "Sample Games", "E-mail: support@samplegames.example"
-			+ "V 1.4.6" };
+	String que_ment[] = { "Support", "Sample Games", "E-mail: support@samplegames.example",
+			"V 1.4.6" };
 
 	// Runnable 관련 변수
 	public long RunningTime = 0;
@@ -1373,6 +1373,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         soundPool.play(sound[sound_idx], option_snd_soundpool, option_snd_soundpool, 0, 0, 1.0f);
 	}
 
+	// The view leaves its window when the activity is destroyed; the samples go with it.
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		soundPool.release();
+	}
+
 	public void hideNotify() {
 		Psnd.Pause();
 	}
@@ -1469,7 +1476,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	public void SetAlpha(int a) 
 	{
-		ptnText.setAlpha(alpha_value << 24);
+		ptnText.setAlpha(a);
 	}
 
 	/**
@@ -2399,12 +2406,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		titlemenu_sub[2] =null;
 		titlemenu_sub[3] =null;
 		titlemenu_sub[4] = null;
+		titlemenu_sub[5] = null;
 		comment_img = null;
 		dailyevent_img = null;
 		dailyevent[0] = null; dailyevent[1] = null; 
 		dailyevent[2] = null; dailyevent[3] = null; 
 		dailyevent[4] = null; dailyevent[5] = null; 
-		dailyevent[6] = null; 
+		dailyevent[6] = null; dailyevent[7] = null;
 		
 		titlemenu1[0] =null;
 		titlemenu1[1] =null;
@@ -3433,7 +3441,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		
 		//Save BackUP Data
 		File file = context.getFileStreamPath("SBMm.bac");
-		FileOutputStream fOut ;
+		FileOutputStream fOut = null;
 		
 		long st = System.currentTimeMillis();
 		try {
@@ -3455,7 +3463,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 		 catch(Exception e)
 		 {
-			 
+			 // A failed write or flush leaves the stream open; it is closed here.
+			 e.printStackTrace();
+			 try {
+				 if (fOut != null) fOut.close();
+			 } catch(IOException e1){
+			 }
 		 }
 		Log.d("BACKUP TIME :", System.currentTimeMillis() - st + "");
 	}
@@ -3492,6 +3505,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         			} 
         			catch(IOException e)
         			{
+        				// A failed read leaves nothing to parse, so a new game starts.
+        				count = 0;
         				e.printStackTrace();
         			}
         			
@@ -3516,6 +3531,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         		} 
         		catch(FileNotFoundException e)
         		{
+        			count = 0;
         			e.printStackTrace();
         		}
             	
@@ -3758,11 +3774,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     	// Status_game 7 is the popup state. The requested state is held in Status_next until
     	// GoNext applies it.
     	Status_game = 7;
-    	if(state != 12)
-    	{
-    		Status_ani = 0; 
-    	}
-    	if(state != 13)
+    	if(state != 12 && state != 13)
     	{
     		Status_ani = 0; 
     	}
@@ -8009,7 +8021,7 @@ void Bar(int p) {
 
                 if (Count_free == 0) {
 
-                    Count_free_tf = true;
+                    Count_free_tf = false;
 
                 }
 
@@ -12839,8 +12851,8 @@ void Bar(int p) {
 			
 			SetColor(0xffffff);
 			ptnText.setTextSize(18);
-			// Lines after the first get 5 px extra spacing: the first sits at CY-175, then CY-150
-			// and CY-130.
+			// Lines after the first get 5 px extra spacing: the first sits at CY-175, then CY-150,
+			// CY-130 and CY-110.
 			for (i=0; i<que_ment.length; i++) {
 				if (i != 0) {
 					DrawStr(CX-190, CY-175+i*20+5, que_ment[i]);

@@ -174,7 +174,7 @@ class WNetwork extends Thread {
                     Log.d("SEND", "SEND-NETWORK");
 
                     //header 부분 받기
-                    billHeader.readBillcomPacket(dis);
+                    int replyLen = billHeader.readBillcomPacket(dis);
 
                     //mode read
                     iMode = dis.readInt();
@@ -182,12 +182,12 @@ class WNetwork extends Thread {
                     byte[] Packet_1 = null;
 
                     try {
-                        // A single read fills Packet with as much as has arrived, up to 3500
-                        // bytes. A failure here is ignored, and parsing runs over whatever is in
-                        // Packet, zeros included.
-                        dis.read(Packet);
+                        // The reply part after the mode is read whole, however many segments it
+                        // arrives in (it must fit the 3500 bytes). A failure here goes on to the
+                        // outer catch.
+                        dis.readFully(Packet, 0, replyLen - 4);
                     } catch (Exception e) {
-
+                        throw e;
                     }
 
                     int PacketIndex = 0;

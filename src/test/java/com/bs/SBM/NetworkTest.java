@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.bs.SBM.server.GameServer;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Properties;
 
 import org.junit.After;
@@ -96,6 +101,55 @@ public class NetworkTest extends GameTest {
 		} finally {
 			server.start();
 		}
+	}
+
+	/** Reads one request as WNetwork sends it: header (body length, caller id), then the body. */
+	static void readRequest(DataInputStream in) throws Exception {
+		byte[] body = new byte[in.readInt()];
+		in.readUTF();
+		in.readFully(body);
+	}
+
+	@Test
+	public void aRankingReplyInTwoSegmentsIsReadWhole() throws Exception {
+		server.close();
+		try (ServerSocket rank = new ServerSocket(10005, 1, InetAddress.getByName("127.0.0.1"))) {
+			new Thread(() -> {
+				try (Socket s = rank.accept()) {
+					DataInputStream in = new DataInputStream(s.getInputStream());
+					DataOutputStream out = new DataOutputStream(s.getOutputStream());
+					readRequest(in);
+					out.writeInt(8);
+					out.writeUTF("");
+					out.writeInt(7155);
+					out.writeInt(WNetwork.RANK);
+					out.flush();
+					readRequest(in);
+					// 40 entries (rank, score, an empty phone number), sent in two segments
+					out.writeInt(4 + 40 * 12);
+					out.writeUTF("");
+					out.writeInt(WNetwork.RANK);
+					for (int i = 0; i < 40; i++) {
+						out.writeInt(i + 1);
+						out.writeInt(100 * (i + 1));
+						out.writeInt(0);
+						if (i == 19) {
+							out.flush();
+							Thread.sleep(300);
+						}
+					}
+					out.flush();
+					in.read();
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+			}).start();
+			new WNetwork(activity, game, WNetwork.RANK).run();
+		} finally {
+			server.start();
+		}
+		assertEquals(10, game.PopUpState);
+		assertEquals(4000, game.tempRankScore[39]);
 	}
 
 	@Test
