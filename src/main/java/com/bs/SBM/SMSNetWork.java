@@ -69,7 +69,8 @@ class SMSNetWork extends Thread {
 
     /**
      * Reads up to 100 bytes into savedata; bytes past what the file holds keep their previous
-     * values. A missing file leaves readsize at 0, which marks agreement as not given.
+     * values. A missing or unreadable file leaves readsize at 0, which marks agreement as not
+     * given.
      */
     public static void load(Context context) {
         int readsize = 0;
@@ -84,6 +85,7 @@ class SMSNetWork extends Thread {
                     try {
                         readsize = buf_in.read(savedata, 0, savedata.length);
                     } catch (IOException e) {
+                        readsize = 0;
                         e.printStackTrace();
                     }
 
@@ -99,6 +101,7 @@ class SMSNetWork extends Thread {
                         e.printStackTrace();
                     }
                 } catch (Exception ex) {
+                    readsize = 0;
                     ex.printStackTrace();
                 }
             }
