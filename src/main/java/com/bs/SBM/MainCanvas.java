@@ -434,7 +434,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	 */
 	static int[] SlotObj_result = new int[9];
 
-	long temp_long = 0l;
+	long temp_long = 0L;
 
 	// High-low
 	int Highlow_bonus;
@@ -5745,12 +5745,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	
 	/*********************** 게임블랙잭1 ***********************/
 	void InitBlackjack() {
-		Status_game = 0x0000000D;
+		Status_game = BLACKJACK;
 		Cursor_yes = 1;
 		// Count_bj is the number of hands left. The current hand is index Count_bj-1, so play runs
 		// from hand 4 down to hand 0.
 		Count_bj=5;	
-		blackjack_bonus = 0x00000000;//bonus 0 기본화면
+		blackjack_bonus = 0;//bonus 0 기본화면
 
 		for(i=0; i < 5; i++) {
 			// Image indices 1 to 52 fold to ranks 1 to 13 in four runs of 13. For example, image
@@ -5810,48 +5810,48 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					int bj1, bj2, b, card1, card2;
 
 					if (my_card[i][0] == 1 && my_card[i][1] != 1)
-						bj1 = 0x00000001;
+						bj1 = 1;
 					else
-						bj1 = 0x00000000;
+						bj1 = 0;
 	
 					if (my_card[i][1] == 1 && my_card[i][0] != 1)
-						bj2 = 0x00000001;
+						bj2 = 1;
 					else
-						bj2 = 0x00000000;
+						bj2 = 0;
 	
 					if (my_card[i][0] == 1 && my_card[i][1] == 1)
-						b = 0x00000001;
+						b = 1;
 					else
-						b = 0x00000000;
+						b = 0;
 	
-					card1 = (bj1 == 1 ? (my_card[i][1] > 10 ? 0x00000001 : 0x0000000B): my_card[i][0]);
-					card2 = (bj2 == 1 ? (my_card[i][0] > 10 ? 0x00000001 : 0x0000000B): my_card[i][1]);
-					card1 = (b == 1 ? 0x00000001 : card1);
-					card2 = (b == 1 ? 0x0000000B : card2);
+					card1 = (bj1 == 1 ? (my_card[i][1] > 10 ? 1 : 11): my_card[i][0]);
+					card2 = (bj2 == 1 ? (my_card[i][0] > 10 ? 1 : 11): my_card[i][1]);
+					card1 = (b == 1 ? 1 : card1);
+					card2 = (b == 1 ? 11 : card2);
 					my_card_result[i] = card1 + card2;
 			}
 			for(i=0; i < 5; i++) {
 					int bj1, bj2, b, card1, card2;
 
 					if (system_card[i][0] == 1 && system_card[i][1] != 1)
-						bj1 = 0x00000001;
+						bj1 = 1;
 					else
-						bj1 = 0x00000000;
+						bj1 = 0;
 	
 					if (system_card[i][1] == 1 && system_card[i][0] != 1)
-						bj2 = 0x00000001;
+						bj2 = 1;
 					else
-						bj2 = 0x00000000;
+						bj2 = 0;
 	
 					if (system_card[i][0] == 1 && system_card[i][1] == 1)
-						b = 0x00000001;
+						b = 1;
 					else
-						b = 0x00000000;
+						b = 0;
 	
-					card1 = (bj1 == 1 ? (system_card[i][1] > 10 ? 0x00000001 : 0x0000000B): system_card[i][0]);
-					card2 = (bj2 == 1 ? (system_card[i][0] > 10 ? 0x00000001 : 0x0000000B): system_card[i][1]);
-					card1 = (b == 1 ? 0x00000001 : card1);
-					card2 = (b == 1 ? 0x0000000B : card2);
+					card1 = (bj1 == 1 ? (system_card[i][1] > 10 ? 1 : 11): system_card[i][0]);
+					card2 = (bj2 == 1 ? (system_card[i][0] > 10 ? 1 : 11): system_card[i][1]);
+					card1 = (b == 1 ? 1 : card1);
+					card2 = (b == 1 ? 11 : card2);
 					system_card_result[i] = card1 + card2;
 			}
 			
@@ -5865,32 +5865,32 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 		Play(R.raw.bgm_key, true);
 		Status_bj = 3;
-		Timer_hl = 0x00000000;
+		Timer_hl = 0;
 
 		DrawBlackjackBackground(); // 베이스 그리기
 	}
 
 	void BlackjackGame() {
 		if (Timer_hl == 5)
-			Blackjack_shell = 0x00000001;
+			Blackjack_shell = 1;
 	}
 
 	void BlackjackSuccess() {
 				// Bonus 1 moves at most 10 points per call, so 35 takes four frames: 10, 10, 10,
 				// 5. Bonus 2 moves everything at once and ends the game when Timer_hl reaches 10.
-				if(blackjack_bonus == 0x00000001) {
+				if(blackjack_bonus == 1) {
 
 					if(blackjack_temp > 10) {
 						Point_win += 10;
 						blackjack_temp -= 10;
 					}else if( blackjack_temp > 0) {
 						Point_win += blackjack_temp;
-						blackjack_temp = 0x00000000;
+						blackjack_temp = 0;
 					}
 
-				}else if(blackjack_bonus == 0x00000002) {
+				}else if(blackjack_bonus == 2) {
 					Point_win += blackjack_temp;
-					blackjack_temp = 0x00000000;
+					blackjack_temp = 0;
 					if(Timer_hl == 10) {
 						Status_bj = 7;
 						return;
@@ -5905,7 +5905,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	
 	void DrawBlackjackBonusHostMessage(int x, int y) {
-		int img_temp = 0x00000000;
+		int img_temp = 0;
 		img_temp = tb3%2;	
 		DrawMessageBox(x, y, 10, 5);
 		CopyImageHT(CX-40 , CY-110, titlebonus[img_temp]);
@@ -5922,19 +5922,19 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// tie, 1 for a player win and 0 for a loss.
 		if(Timer_hl < 35) {
 			if(my_card_result[Count_bj-1] == system_card_result[Count_bj-1])
-				blackjack_fivenum_temp2 = 0x00000002;
+				blackjack_fivenum_temp2 = 2;
 			else if(my_card_result[Count_bj-1] > system_card_result[Count_bj-1])			 
-				blackjack_fivenum_temp2 = 0x00000001;
+				blackjack_fivenum_temp2 = 1;
 			else if(my_card_result[Count_bj-1] < system_card_result[Count_bj-1])
-				blackjack_fivenum_temp2 = 0x00000000;
+				blackjack_fivenum_temp2 = 0;
 			
 			// A total over 21 loses only when it is the higher one. With player 23 against dealer
 			// 25, the player wins.
 			if((my_card_result[Count_bj-1] > 21) && (my_card_result[Count_bj-1] > system_card_result[Count_bj-1]) )
-					blackjack_fivenum_temp2 = 0x00000000;
+					blackjack_fivenum_temp2 = 0;
 				
 			if((system_card_result[Count_bj-1] > 21) && (my_card_result[Count_bj-1] < system_card_result[Count_bj-1]) )
-					blackjack_fivenum_temp2 = 0x00000001;	 
+					blackjack_fivenum_temp2 = 1;	 
 			
 		}
 		// The outcome is applied only on the frame where Timer_hl equals 40. The Timer_hl++ below
@@ -5948,7 +5948,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					else if (Count_bj > 0)
 						playSound(9);
 					else
-						playSound(0xA);
+						playSound(10);
 					// Each win doubles Point_win. Five straight wins multiply it by 32, so 100
 					// becomes 3200.
 					Point_win <<= 1;
@@ -5958,7 +5958,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 						blackjack_temp = Point_win;
 						ProcessScore1(Score_Get, Point_win, 9, 12);
 						Status_bj = 6;
-						Timer_hl = 0x00000000;
+						Timer_hl = 0;
 					}
 					break;
 				// A tie redeals the same hand index without decrementing Count_bj, so the round
@@ -6011,45 +6011,45 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					int bj1, bj2, b, card1, card2;
 
 					if (my_card[Count_bj-1][0] == 1 && my_card[Count_bj-1][1] != 1)
-						bj1 = 0x00000001;
+						bj1 = 1;
 					else
-						bj1 = 0x00000000;
+						bj1 = 0;
 
 					if (my_card[Count_bj-1][1] == 1 && my_card[Count_bj-1][0] != 1)
-						bj2 = 0x00000001;
+						bj2 = 1;
 					else
-						bj2 = 0x00000000;
+						bj2 = 0;
 
 					if (my_card[Count_bj-1][0] == 1 && my_card[Count_bj-1][1] == 1)
-						b = 0x00000001;
+						b = 1;
 					else
-						b = 0x00000000;
+						b = 0;
 
-					card1 = (bj1 == 1 ? (my_card[Count_bj-1][1] > 10 ? 0x00000001 : 0x0000000B): my_card[Count_bj-1][0]);
-					card2 = (bj2 == 1 ? (my_card[Count_bj-1][0] > 10 ? 0x00000001 : 0x0000000B): my_card[Count_bj-1][1]);
-					card1 = (b == 1 ? 0x00000001 : card1);
-					card2 = (b == 1 ? 0x0000000B : card2);
+					card1 = (bj1 == 1 ? (my_card[Count_bj-1][1] > 10 ? 1 : 11): my_card[Count_bj-1][0]);
+					card2 = (bj2 == 1 ? (my_card[Count_bj-1][0] > 10 ? 1 : 11): my_card[Count_bj-1][1]);
+					card1 = (b == 1 ? 1 : card1);
+					card2 = (b == 1 ? 11 : card2);
 					my_card_result[Count_bj-1] = card1 + card2;
 
 					if (system_card[Count_bj-1][0] == 1 && system_card[Count_bj-1][1] != 1)
-						bj1 = 0x00000001;
+						bj1 = 1;
 					else
-						bj1 = 0x00000000;
+						bj1 = 0;
 
 					if (system_card[Count_bj-1][1] == 1 && system_card[Count_bj-1][0] != 1)
-						bj2 = 0x00000001;
+						bj2 = 1;
 					else
-						bj2 = 0x00000000;
+						bj2 = 0;
 
 					if (system_card[Count_bj-1][0] == 1 && system_card[Count_bj-1][1] == 1)
-						b = 0x00000001;
+						b = 1;
 					else
-						b = 0x00000000;
+						b = 0;
 
-					card1 = (bj1 == 1 ? (system_card[Count_bj-1][1] > 10 ? 0x00000001 : 0x0000000B): system_card[Count_bj-1][0]);
-					card2 = (bj2 == 1 ? (system_card[Count_bj-1][0] > 10 ? 0x00000001 : 0x0000000B): system_card[Count_bj-1][1]);
-					card1 = (b == 1 ? 0x00000001 : card1);
-					card2 = (b == 1 ? 0x0000000B : card2);
+					card1 = (bj1 == 1 ? (system_card[Count_bj-1][1] > 10 ? 1 : 11): system_card[Count_bj-1][0]);
+					card2 = (bj2 == 1 ? (system_card[Count_bj-1][0] > 10 ? 1 : 11): system_card[Count_bj-1][1]);
+					card1 = (b == 1 ? 1 : card1);
+					card2 = (b == 1 ? 11 : card2);
 					system_card_result[Count_bj-1] = card1 + card2;
 					
 					blackjack_temp = Point_win;
@@ -6059,11 +6059,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					else if (Count_bj > 0)
 						playSound(9);
 					else
-						playSound(0xA);
+						playSound(10);
 					break;
 				// A loss clears all winnings and ends the game.
 				default:
-					Point_win = 0x00000000;
+					Point_win = 0;
 					Status_bj = 7;
 					break;
 				}
@@ -6072,13 +6072,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			ProcessScore1(Score_Get, Point_win, 10, 12);
 		}
 		if(Timer_hl == 45 && Count_bj > 0) 
-				ChangePopMode(0x0000000D);
+				ChangePopMode(BLACKJACK);
 	}
 	
 	void ChangeSlot1() {
 		// The game is saved before the state switches to the slot.
 		Save();
-		Status_game = 0x00000008;
+		Status_game = SLOT;
 		Status_bj = 0;
 		doubleChance = 0;
 		GoScrollEnd();
@@ -6098,7 +6098,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	
 	
 	void DrawBlackjack() {
-		int len_x = 0x00000000,img_tabaco = 0x00000000, img_bonus = 0x00000000, img_temp = 0x00000000;
+		int len_x = 0,img_tabaco = 0, img_bonus = 0, img_temp = 0;
 				
 
 		DrawHighlowBackground();		 // 베이스 그리기 		
@@ -6134,19 +6134,19 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				switch (blackjack_fivenum_temp2){
 				// imgBead[0] marks the winning side and imgBead[1] the losing side. imgBead[2]
 				// marks both sides on a tie. Beads appear only once swFrame6 passes 1.
-				case 0x00000000:
+				case 0:
 					if(swFrame6>1)
 						CopyImageHT(CX, CY-180, imgBead[1]);
 					if(swFrame6>1)
 						CopyImageHT(CX, CY+8, imgBead[0]);
 					break;
-				case 0x00000001:
+				case 1:
 					if(swFrame6>1)
 						CopyImageHT(CX, CY-180, imgBead[0]);
 					if(swFrame6>1)
 						CopyImageHT(CX, CY+8, imgBead[1]);
 					break;
-				case 0x00000002:
+				case 2:
 					if(swFrame6>1)
 						CopyImageHT(CX, CY-180, imgBead[2]);
 					if(swFrame6>1)
@@ -6219,8 +6219,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 
 		// State 1 is promoted after drawing, so BlackjackReady runs on the next frame.
-		if (Status_bj == 0x00000001) {
-			Status_bj = 0x00000002;
+		if (Status_bj == BLACKJACKBGSHELL) {
+			Status_bj = BLACKJACKREADY;
 		} 
 
 	}
@@ -6230,8 +6230,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		if(isTouchedPosition(TouchPushX, TouchPushY, CX-124, CY-207, 225, 322))
 			InitHighlow();			
 		else if(isTouchedPosition(TouchPushX, TouchPushY, CX+159, CY-207, 225, 322))  {
-			Status_game = 0x0000000D;
-			Status_yu = 0x00000000;
+			Status_game = BLACKJACK;
+			Status_yu = 0;
 		}
 	}
 
@@ -6240,7 +6240,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			if(isTouchedPosition(TouchPushX, TouchPushY, CX+275, swHeight-75, 187, 66)) {
 				blackjack_choice = 1;
 				Status_bj = 5;
-				Timer_hl = 0x00000000;
+				Timer_hl = 0;
 			}
 		} else if (Status_bj == 6) { 
 			// Each touch in state 6 advances the bonus from 0 to 1 to 2, and the next touch ends
@@ -6249,7 +6249,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				blackjack_bonus ++;
 			else if(blackjack_bonus == 2)
 				Status_bj = 7;
-			Timer_hl = 0x00000000;
+			Timer_hl = 0;
 		}
 	}
 
