@@ -368,12 +368,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	int tempPattern1=0;
 
 	int Status_line = 0;
-	int Status_bell = 0;
-	int Status_dice = 0;
-	int Status_bj = 0;
-	int Status_hl = 0;
+	int Status_bell = BELLSTART;
+	int Status_dice = DICEREADY;
+	int Status_bj = BLACKJACKINIT;
+	int Status_hl = HIGHLOWINIT;
 	int Status_yu = 0;
-	int Status_smallAqua = 0;
+	int Status_smallAqua = SMALLAQUAINIT;
 	int Score_aqua = 0;
 	int Score_Life;
 
@@ -2813,7 +2813,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			}
 			Timer_aqua = 0;
 
-			Status_smallAqua = 3;
+			Status_smallAqua = SMALLAQUABONUS;
 		}
 	}
 
@@ -2875,14 +2875,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     		// Event 2 draws reels from BarSlot and the rest from DefaultSlot. Enabled cells blink
     		// with the hold overlay once the intro ticks are over, and in the off phase nothing is
     		// drawn for them.
-    		if (Status_evt == 2) {
+    		if (Status_evt == EVTBAR) {
 
     			if (SlotObj_enable[i] < 1) {
     				DrawSlotObj(imgX, imgY, BARTOP1(i), BARTOP2(i), BARMID(i),
     						BARBTM1(i), BARBTM2(i));
     				
     			} else {
-    				if (Timer_ani < 5 && Status_ani == 1) {
+    				if (Timer_ani < 5 && Status_ani == ANISLOT) {
     					DrawSlotObj(imgX, imgY, BARTOP1(i), BARTOP2(i), BARMID(i),
     							BARBTM1(i), BARBTM2(i));
     					
@@ -2902,7 +2902,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     						DEFAULTBTM1(i), DEFAULTBTM2(i));
     				
     			} else {
-    				if (Timer_ani < 5 && Status_ani == 1) {
+    				if (Timer_ani < 5 && Status_ani == ANISLOT) {
     					DrawSlotObj(imgX, imgY, DEFAULTTOP1(i), DEFAULTTOP2(i), DEFAULTMID(i),
     							DEFAULTBTM1(i), DEFAULTBTM2(i));
     					
@@ -2968,10 +2968,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     		count_ani_start++;
     		// Bonus and stage-choice results end on their own after more than 170 frames.
     		if(count_ani_start > 170) {
-    			Status_ani = 2;
+    			Status_ani = ANIEND;
 			}
     	} else if(Timer_ani == 13) {
-    		Status_ani = 2;
+    		Status_ani = ANIEND;
     	}
     	Drawtxt();
     }
@@ -3006,15 +3006,15 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		if (Count_drawBell != Count_limit) {
 			bellRotate = 1;
 			Timer_bell = 0;
-			Status_bell = 1;
+			Status_bell = BELLROTATE;
 		}
 	}
 
 	void RotateBellAnimation() {
-		if (Status_game != 6)
+		if (Status_game != POPMENU)
 			Timer_bell++;
 		if (Timer_bell == 16) {
-			Status_bell = 2;
+			Status_bell = BELLROTATEEND;
 			return;
 		}
 		// bellRotate cycles through 1-8; 0 means the bell is idle.
@@ -3027,18 +3027,18 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	void RotateBellEnd() {
 		Count_drawBell = Count_limit;
 		bellRotate = 0;
-		Status_bell = 0;
+		Status_bell = BELLSTART;
 	}
 
 	void ProcessBellAni() {
 		switch (Status_bell) {
-		case 0:
+		case BELLSTART:
 			InitBellAnimation();
 			break;
-		case 1:
+		case BELLROTATE:
 			RotateBellAnimation();
 			break;
-		case 2:
+		case BELLROTATEEND:
 			RotateBellEnd();
 			break;
 		}
@@ -3054,7 +3054,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		if (++Status_fade > 8) {
 			Status_fade = 0;
 			Status_game = Status_next;
-			Status_slot = 0;
+			Status_slot = SLOTINIT;
 		} else {
 			ClearBlack();
 		}
@@ -3064,22 +3064,22 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// Timer_ani is frozen while Status_game is 6. During the intro animation it advances every
 		// frame for its first ticks and after that only when swFrame2 is 0; other animations
 		// advance only when swFrame3 is 0.
-		if (Status_game != 6) {
-			if (Status_ani == 1) {
+		if (Status_game != POPMENU) {
+			if (Status_ani == ANISLOT) {
 				if (Timer_ani > 5) {
 					if (swFrame2 == 0)
 						Timer_ani++;
 				} else {
 					Timer_ani++;
 				}
-			} else if (Status_ani != 0) {
+			} else if (Status_ani != ANIFADE1) {
 				if (swFrame3 == 0)
 					Timer_ani++;
 			}
 		}
 
 		switch (Status_ani) {
-		case 0:
+		case ANIFADE1:
 			// Fade order: step 0 starts the fade, step 1 rebuilds the slot while the screen is
 			// black, and later steps fade in.
 			if (Status_fade == 0) {
@@ -3092,12 +3092,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				FadeinScreen();
 			}
 			break;
-		case 1:
+		case ANISLOT:
 			ProcessBellAni();
 			DrawSlotAnimation();
 			ProcessSmallSpinslot();
 			break;
-		case 2:
+		case ANIEND:
 			RotateBellEnd();
 			if (actFlag == 0) {
 				// look for the next result that still has an animation to show
@@ -3131,7 +3131,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 						if (resultStatus[i] > 0 && (result2 != 0 || i != 25)) {
 							if (i == 7)
 								playSound(6);
-							Status_ani = 19;
+							Status_ani = SLOTACTUAL;
 							chkOver = i;
 							Timer_ani = 0;
 							hcnt = 0;
@@ -3152,7 +3152,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				chkOver = 0;
 				actFlag = 1;
 			}
-			Status_game = 8;
+			Status_game = SLOT;
 			Timer_chk = 0;
 			if (Point_win > 0) {
 				GoResult();
@@ -3160,7 +3160,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				GoScrollEnd();
 			}
 			break;
-		case 19:
+		case SLOTACTUAL:
 			ProcessBellAni();
 			DrawSlotAnimation();
 			ProcessSmallSpinslot();
@@ -3170,11 +3170,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	void Key_Animation() {
-		if (Status_ani == 1 || Status_ani == 19) {
+		if (Status_ani == ANISLOT || Status_ani == SLOTACTUAL) {
 			// The skip button works only after 4 ticks, so a touch that starts the spin cannot
 			// also skip it.
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX + 315, swHeight - 72, 163, 72) && Timer_ani > 4) {
-				Status_ani = 2;
+				Status_ani = ANIEND;
 			}
 		}
 	}
@@ -3218,7 +3218,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
     	popbanner380_310_rand = Rand(0, 3);
 		
-        Status_game = 1;
+        Status_game = TITLE;
     }
     
     void InitSetting() {
@@ -3233,7 +3233,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         Count_hl = 4;
         
 
-        Status_sub = 0;
+        Status_sub = SUBDEF;
         SetObjProperty(0);
         SetIntroPorpery();
         // Load runs before the volume is applied, so the loaded option_snd is used.
@@ -3773,10 +3773,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     	Status_pre = Status_game;
     	// Status_game 7 is the popup state. The requested state is held in Status_next until
     	// GoNext applies it.
-    	Status_game = 7;
-    	if(state != 12 && state != 13)
+    	Status_game = POPYESNO;
+    	if(state != HIGHLOW && state != BLACKJACK)
     	{
-    		Status_ani = 0; 
+    		Status_ani = ANIFADE1; 
     	}
 
     	Status_next = state;
@@ -3788,7 +3788,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     	Status_pre = Status_game;
     	// Status_game 9 is the animation state. Status_next is the state to enter after the
     	// animation ends.
-    	Status_game = 9;
+    	Status_game = ANIMATION;
     	Status_next = state;
     	Status_ani = ani;
     }
@@ -3803,7 +3803,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         DrawBingoScore(CX-423, CY-209);	 
         DrawMessageR(CX-205, CY-192, 0xFFFFFF, 30, ""+Crawbar_c);
         
-        if(Status_game != 12)
+        if(Status_game != HIGHLOW)
         {
         	DrawMessageR(CX-210, CY+259, 0xFFFFFF, 26, ""+Point_bet); 
         	
@@ -3856,8 +3856,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         	}
 	        else if(chkKey == 2)
 			{
-				Status_sub = 0;
-				Status_game = 3;
+				Status_sub = SUBDEF;
+				Status_game = MENU;
 				playSound(12);
 			}
 			
@@ -3886,7 +3886,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     
     void MenuOpen(int Loc)
     {
-    	Status_game = 2;
+    	Status_game = MENUOPEN;
     	InitPopup();
     	Timer_menu = 0;
     	// The target state is only stored here. It is applied when GoNext runs.
@@ -3910,7 +3910,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     void main()
     {
     	InitSetting();
-    	Status_game = 100;
+    	Status_game = LOGOINFO;
     	
     	Timer_chk = 0;
     	swData = 0;    	
@@ -3930,10 +3930,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	void EVENT_TIMEOUT()
 	{
 			// 프레임 주기에 맞춘 타이머 증가
-			if (Status_game != 6) {
+			if (Status_game != POPMENU) {
 				// Timer_chk is the frame count that spin, stop and collect gates compare against;
 				// it does not advance in the dice game (10) or in state 6.
-				if (Status_game != 10)
+				if (Status_game != DICE)
 					Timer_chk++;
 				// Each tb counter advances only when its divider is zero, so tb1 ticks every 2
 				// frames, tb2 every 3, tb3 every 6, tb4 every 8, tb5 every 10 and tb6 every 21.
@@ -3953,23 +3953,23 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					tb6++;
 			}
 			switch (Status_game) {
-			case 1:
+			case TITLE:
 				EventTitle();
 				break;
-			case 3:
+			case MENU:
 				EventMainMenu();
 				break;
 			
-			case 8:
+			case SLOT:
 				switch (Status_slot) 
 				{
-				case 0:
+				case SLOTINIT:
 					InitSlot();
 					break;
-				case 1:
+				case SLOTPROCESS:
 					if (reserve_column[8] == 0)
 					{
-						ChangePopMode(20);
+						ChangePopMode(PLAYNOTICE);
 					}
 					// The spin-start path below appears three times (autoplay, autoplay idle,
 					// manual); a change to bet progress must be made in all three.
@@ -4135,10 +4135,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					}
 					EventSlotProcess();
 					break;
-				case 2:
+				case SLOTPROCESS2:
 					EventSlotProcess2();
 					break;
-				case 4:
+				case SLOTSCROLL:
 					slot_stop++;
 					if (autoMode_spin == 1)
 					{
@@ -4197,13 +4197,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					}
 					ScrollProc();
 					break;
-						case 5:
+						case SLOTENDSCROLL:
 					
 					EventSlotEndScroll();
 					ProcessBellAni();
 					// State 5 lasts a single frame: end-of-scroll work runs once and then moves
 					// straight to scoring.
-					Status_slot = 9;
+					Status_slot = SLOTSCOREPROC;
 						if(Point_win > 0)
 							playSound(13);
 						if (isTouchedPosition(TouchPushX, TouchPushY, CX + 249, swHeight - 62, 63, 63))
@@ -4213,7 +4213,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 						}
 
 						break;
-				case 9:
+				case SLOTSCOREPROC:
 					if (autoMode_spin == 1)
 					{
 
@@ -4236,7 +4236,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 								Save();
 
-								Status_slot = 0;
+								Status_slot = SLOTINIT;
 							}
 						}
 						else
@@ -4251,7 +4251,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					}
 
 					break;
-				case 6:
+				case SLOTRESULT:
 					if (autoMode_spin == 1)
 					{
 
@@ -4312,17 +4312,17 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 					}
 					
-					if (Status_smallAqua == 0)
+					if (Status_smallAqua == SMALLAQUAINIT)
 						EventSlotResult();
 					
 					break;
-				case 22:
+				case SLOTCHARGEWAIT:
 					EventSlotProcess();
 					break;
 				}
 				// If a step left the slot screen, return at once; this skips slot drawing, the
 				// exit window and this frame's divider advance.
-				if (Status_game != 8)
+				if (Status_game != SLOT)
 					return;
 				DrawSlot();
 				ProcessSmallSpinslot();
@@ -4330,37 +4330,37 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				
 				break;
 
-			case 9:
+			case ANIMATION:
 				EventAnimation();
 				ProcessSmallSpinslot();
-				if (Status_ani != 0)
+				if (Status_ani != ANIFADE1)
 					Draw_Keypad();
 				break;
 
-			case 10:
+			case DICE:
 				switch (Status_dice) 
 				{
-				case 0:
+				case DICEREADY:
 					InitDice();
 					keyImages();
 					break;
-				case 2:
+				case DICESCROLL:
 					EventDiceScroll();
 					break;
-				case 1:
+				case DICEPROCESS:
 					EventDiceProcess();
 					break;
-				case 3:
+				case DICEENDSCROLL:
 					EventEndScroll();
 					break;
-				case 4:
+				case DICESCOREPROC:
 					DiceScoreProc();
 					break;
 				}
 				ClearBlack();
 				// If the dice step switched back to the slot screen, skip drawing the dice game
 				// for this frame.
-				if (Status_game == 8)
+				if (Status_game == SLOT)
 					break;
 				DrawDiceGame();
 				Draw_Keypad();
@@ -4368,12 +4368,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				DrawFree();		
 			
 				break;
-			case 12:
+			case HIGHLOW:
 				
 				ProcessHighlow();
 				
 				break;
-			case 11:
+			case HIGHLOWSELECT:
 				
 				DrawSlot();
 				DrawHighlowSelect();
@@ -4381,20 +4381,20 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				ProcessSmallSpinslot();			
 
 				break;
-			case 13:
+			case BLACKJACK:
 								
 				ProcessBlackjack();
 				break;
-			case 100:
+			case LOGOINFO:
 				LogoInfo();
 				break;			
-			case 2:
+			case MENUOPEN:
 				EventMenuOpen();
 				break;
-			case 6:
+			case POPMENU:
 				EventPopMenu();
 				break;
-			case 7:
+			case POPYESNO:
 				EventPopYesno();
 				ProcessSmallSpinslot();
 				break;
@@ -4435,7 +4435,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 
 
-		if (Status_game != 100) {
+		if (Status_game != LOGOINFO) {
 			// 5040 frames is divisible by every period from 1 to 10, so swFrame % k for those
 			// periods stays continuous across the wrap.
 			if (++swFrame > 5039) {
@@ -4511,7 +4511,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 						SBMActivity.loadADD();
 
 
-						Status_game = 3;
+						Status_game = MENU;
 						Exit_menu = 0;
 						bExitWindow = false;
 
@@ -4563,22 +4563,22 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			return;
 		}
 		switch (Status_game) {
-		case 1:
+		case TITLE:
 			KeyTitle();		
 			break;			
-		case 10:
+		case DICE:
 			
-			if (Status_dice ==2)
+			if (Status_dice == DICESCROLL)
 			{
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX - 479, swHeight - 46, 128, 46))
 				{
 					
 					keyLightButton = 99;
 					KeySet(1);
-					ChangePopMode(3);
+					ChangePopMode(MENU);
 				}
 			}
-			if (Status_dice == 4)
+			if (Status_dice == DICESCOREPROC)
 			{
 
 				// A touch collects a pending dice win with the same cap and clears the timers for
@@ -4601,37 +4601,37 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 
 			break;
-		case 11:
+		case HIGHLOWSELECT:
 			KeyHighlowSelect();
 			break;
-		case 12:
+		case HIGHLOW:
 			KeyHighlow();
 			break;
-		case 13:
+		case BLACKJACK:
 			KeyBlackjack();
 			break;
-		case 100:
+		case LOGOINFO:
 			Key_LogoInfo();
 			break;	
-		case 9:
+		case ANIMATION:
 			Key_Animation();
 			break;
-		case 3:
+		case MENU:
 			if (Status_sub>0)
 				KeySubMenu();
 			else
 				KeyMenu();
 			break;
-		case 6:
+		case POPMENU:
 			if (Status_sub>0)
 				KeySubMenu();
 			else
 				KeyPopMenu();
 			break;
-		case 7:
+		case POPYESNO:
 			KeyPopYesno();
 			break;
-		case 8:
+		case SLOT:
 			KeySlot();
 			 CheckExecPopup();
 			break;		
@@ -4656,13 +4656,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		if(DiceReel_curPos+m<=27) DiceReel_curPos+=m; //범위를 넘으면 처음으로
 		else DiceReel_curPos=0;
 		DiceReel_result=arrDicePattern[tempPattern][n];
-		Status_dice=2;
+		Status_dice=DICESCROLL;
 	}
     void EventEndScroll() {
         // Only frames where swFrame6 is 0 advance the walk, which sets its pace.
         if(swFrame6 != 0) return;
 
-        if(Status_game != 6) {
+        if(Status_game != POPMENU) {
             Timer_ani++;
         }
         // The target is fixed once, on the first counted tick, so Timer_ani must be 0 when a new
@@ -4699,11 +4699,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             if (Timer_ani == Timer_chk + 4) {
                 if (Count_dice > 0) {
                     SelectDicePattern();
-                    Status_dice = 1;
+                    Status_dice = DICEPROCESS;
                 } else {
                     Psnd.StopSound();
                     Timer_chk = 0;
-                    Status_dice = 4;
+                    Status_dice = DICESCOREPROC;
 
                     if(Point_win > 0) {
                         playSound(13);
@@ -4748,12 +4748,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     break;
             }
             ProcessScore1(Score_Get, Point_win, 10, 12);
-            Status_dice = 1;
+            Status_dice = DICEPROCESS;
             Timer_chk = Timer_ani;
         }
     }
     void DiceScoreProc() {
-        if(Status_game != 6) {
+        if(Status_game != POPMENU) {
             if(swFrame3 == 0) Timer_ani++;
         }
 
@@ -4785,9 +4785,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         // The round ends only on a tick that moved nothing and after Timer_ani passes 3, so even a
         // zero win lasts a few ticks.
         if (temp_long == 0 && Timer_ani > 3) {
-            Status_slot = 0;
+            Status_slot = SLOTINIT;
             Status_evt = 0;
-            Status_game = 8;
+            Status_game = SLOT;
             keyImagesNull();
             Timer_chk = 0;
             Count_dice = 0;
@@ -4796,7 +4796,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     }
 
     void EventDiceScroll() {
-        if(Status_game == 6) return;
+        if(Status_game == POPMENU) return;
         if(swFrame3 == 0) Timer_hl++;
         // Calls only count up until Timer_scroll passes 3; after that the reel moves.
         if (Timer_scroll > 3) {
@@ -4861,7 +4861,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             DiceReel_btm2 = DiceReel_btm1 + 1 > arrControl ? 0 : DiceReel_btm1 + 1;
         } else {
             DiceReel_init = DiceReel_result;
-            Status_dice = 3;
+            Status_dice = DICEENDSCROLL;
         }
     }
 
@@ -4931,7 +4931,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         drawdoublestage();
 
         DrawMessageR(CX - 205, CY - 192, 0xFFFFFF, 30, "" + Crawbar_c); //SCORE TEXT
-        if(Status_game != 12) DrawMessageR(CX - 210, CY + 259, 0xFFFFFF, 26, "" + Point_bet); //LASTBET TEXT
+        if(Status_game != HIGHLOW) DrawMessageR(CX - 210, CY + 259, 0xFFFFFF, 26, "" + Point_bet); //LASTBET TEXT
         DrawMessageC(CX - 251, CY + 196, 0xFFF000, 22, "" + (Max_bet));
 
         DrawMessageC(CX - 315, CY + 231, 0xFFFFFF, 22, (Point_line) + "/" + Point_line_p); //ALL LINE
@@ -4962,7 +4962,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         DrawDiceEventImage();
 
         // Timer_hl cycles 0 to 10 only while a paying cell's multiplier is shown.
-        if (DicePositionValue[DiceReel_curPos] != 0 && DicePositionValue[DiceReel_curPos] != 99 && Status_dice == 2) {
+        if (DicePositionValue[DiceReel_curPos] != 0 && DicePositionValue[DiceReel_curPos] != 99 && Status_dice == DICESCROLL) {
             if (Timer_hl > 10) {
                 Timer_hl = 0;
             }
@@ -4978,7 +4978,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         DrawBingoScore(CX - 419, CY - 209);
 
         CopyImage(DiceObj_X[DiceReel_curPos], DiceObj_Y[DiceReel_curPos], dicePic);
-        if (Status_dice == 2) {
+        if (Status_dice == DICESCROLL) {
             DrawDiceMultipleScore(DiceObj_X[DiceReel_curPos] + 1, DiceObj_Y[DiceReel_curPos] + 16, DicePositionValue[DiceReel_curPos]);
         }
     }
@@ -5178,7 +5178,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         Play(R.raw.bgm_key, true);
         Status_evt = 10;
         // Status_dice is set to 1 here only when Status_game is 10.
-        if(Status_game == 10) Status_dice = 1;
+        if(Status_game == DICE) Status_dice = DICEPROCESS;
     }
 	
 	void DrawHighlowSelect()
@@ -5193,7 +5193,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	/*****Shell Game Functions*****/
 	void ShellBgOpen() {
 		Timer_hl = 0;
-		Status_hl = 1;
+		Status_hl = HIGHLOWBGSHELL;
 	}
 
 	/**
@@ -5201,7 +5201,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	 * Count_hl - 1.
 	 */
 	void InitHighlow() {
-		Status_game = 12;
+		Status_game = HIGHLOW;
 		Cursor_yes = 1; //0은 노, 1은 욜
 		Count_hl = 5;
 		Highlow_bonus = 0;
@@ -5300,7 +5300,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	void HighlowReady() {
 		Play(R.raw.bgm_key, true);
-		Status_hl = 3;
+		Status_hl = HIGHLOWGAME;
 
 		Timer_hl = 0;
 		DrawHighlowBackground();
@@ -5332,7 +5332,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			Point_win += Highlow_temp;
 			Highlow_temp = 0;
 			if( Timer_hl == 10 ) {
-				Status_hl = 7;
+				Status_hl = HIGHLOWEND;
 				return;
 			}
 		}
@@ -5398,7 +5398,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 						
 						Highlow_temp = Point_win;
 						ProcessScore1(Score_Get, Highlow_temp, 9, 12);
-						Status_hl = 6;
+						Status_hl = HIGHLOWSUCCESS;
 						Timer_hl = 0;
 					}
 				} else if (highlow_fivenums[Count_hl - 1] == 2) {
@@ -5466,7 +5466,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					// A wrong guess loses all winnings and sends the game to end state 7. The
 					// history row is saved before that happens.
 					Point_win = 0;
-					Status_hl = 7;
+					Status_hl = HIGHLOWEND;
 					Highlow_before[4] = highlow_fivenum[Count_hl - 1];
 					Save();
 				}
@@ -5476,14 +5476,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 		if (Timer_hl == 35) {	
 			if (Count_hl > 0)
-				ChangePopMode(12); 
+				ChangePopMode(HIGHLOW); 
 		}
 	}
 	
 	void ChangeSlot() {
 		Save();
-		Status_game = 8;
-		Status_hl = 0;
+		Status_game = SLOT;
+		Status_hl = HIGHLOWINIT;
 		doubleChance=0;
 		GoScrollEnd();
 		DrawSlot();
@@ -5522,7 +5522,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 		// The card back is drawn over the face card before the result state and after tick 24,
 		// which hides the next card.
-		if (Status_hl < 5 || Timer_hl > 24)
+		if (Status_hl < HIGHLOWRESULT || Timer_hl > 24)
 		{
 			CopyImage( CX + 180, CY-220, trumpcard[0] );
 		}
@@ -5532,7 +5532,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 	
 
-		if (Status_hl == 3) { // 배팅화면
+		if (Status_hl == HIGHLOWGAME) { // 배팅화면
 
 			if(swFrame20 > 10) {
 				CopyImage( CX + 300, CY-170, this.highlow_text[0] );			
@@ -5549,7 +5549,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 
 		// 화면에 표시되는 결과를 변경
-		if (Status_hl == 5)
+		if (Status_hl == HIGHLOWRESULT)
 		{
 			if (Timer_hl < 30)
 			{
@@ -5572,7 +5572,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 
 		// result를 하이로우 기호로 바꿔준다.
-		if (Status_hl == 5)
+		if (Status_hl == HIGHLOWRESULT)
 		{			
 			int idx = tb2%3;
 			int idx2 = tb2%4;
@@ -5600,7 +5600,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		//*** shell game button
 		int idx = tb4%2;
 
-		if (Status_hl == 3 && Timer_hl > 1) // 배팅화면
+		if (Status_hl == HIGHLOWGAME && Timer_hl > 1) // 배팅화면
 		{
 			CopyImage( CX + 85, swHeight - 75, this.bt_highlow_high[idx]);			
 			CopyImage( CX + 275, swHeight - 75, this.bt_highlow_low[idx]);
@@ -5637,31 +5637,31 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	{
 		switch (Status_hl)
 		{
-		case 0:
+		case HIGHLOWINIT:
 			InitHighlow();
 			break;
-		case 1:
+		case HIGHLOWBGSHELL:
 			break;
-		case 2:
+		case HIGHLOWREADY:
 			HighlowReady();
 			break;
-		case 3:
+		case HIGHLOWGAME:
 			HighlowGame();
 			break;
-		case 5:
+		case HIGHLOWRESULT:
 			HighlowResult();
 			break;
-		case 6:
+		case HIGHLOWSUCCESS:
 			HighlowSuccess();
 			break;
-		case 7:
+		case HIGHLOWEND:
 			HighlowEnd();
 			break;
 		}
 
 		// ChangeSlot sets Status_game to 8, so the frame in which the game ends draws nothing of
 		// this screen.
-		if (Status_hl != 8 && Status_game != 8)
+		if (Status_hl != 8 && Status_game != SLOT)
 		{
 			DrawUIObject();
 			
@@ -5670,9 +5670,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 		// State 1 lasts exactly one drawn frame before it is promoted to 2, so HighlowReady runs
 		// on the next call.
-		if (Status_hl == 1)
+		if (Status_hl == HIGHLOWBGSHELL)
 		{
-			Status_hl = 2;
+			Status_hl = HIGHLOWREADY;
 		}
 	}
 
@@ -5695,26 +5695,26 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	{
 		// Touches count only while Timer_hl is above 1. This is the same condition under which
 		// DrawHighlow shows the active buttons.
-		if (Status_hl == 3 && Timer_hl > 1) // 배팅화면
+		if (Status_hl == HIGHLOWGAME && Timer_hl > 1) // 배팅화면
 		{
 			// 비드 클릭하면
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX + 85, swHeight - 75, 187, 66)) {
 				Highlow_choice = 1;// 하이
-				Status_hl = 5;
+				Status_hl = HIGHLOWRESULT;
 				Timer_hl = 0;
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 275,
 					swHeight - 75, 187, 66)) {
 				Highlow_choice = 0;// 로우
-				Status_hl = 5;
+				Status_hl = HIGHLOWRESULT;
 				Timer_hl = 0;
 			}
-		} else if (Status_hl == 6) {
+		} else if (Status_hl == HIGHLOWSUCCESS) {
 			// In the success state, each touch raises the bonus mode from 0 to 1 to 2. A touch
 			// after that ends the game.
 			if (Highlow_bonus < 2)
 				Highlow_bonus++;
 			else if (Highlow_bonus == 2){
-				 Status_hl = 7;
+				 Status_hl = HIGHLOWEND;
 			}
 			Timer_hl = 0;
 		}
@@ -5739,7 +5739,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	void ShellBgOpen1()
 	{
 		Timer_hl = 0;
-		Status_bj = 1;
+		Status_bj = BLACKJACKBGSHELL;
 	}
 
 	
@@ -5864,7 +5864,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	void BlackjackReady() {
 
 		Play(R.raw.bgm_key, true);
-		Status_bj = 3;
+		Status_bj = BLACKJACKGAME;
 		Timer_hl = 0;
 
 		DrawBlackjackBackground(); // 베이스 그리기
@@ -5892,7 +5892,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					Point_win += blackjack_temp;
 					blackjack_temp = 0;
 					if(Timer_hl == 10) {
-						Status_bj = 7;
+						Status_bj = BLACKJACKEND;
 						return;
 					}
 				}			
@@ -5957,7 +5957,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					if(Count_bj==0){
 						blackjack_temp = Point_win;
 						ProcessScore1(Score_Get, Point_win, 9, 12);
-						Status_bj = 6;
+						Status_bj = BLACKJACKSUCCESS;
 						Timer_hl = 0;
 					}
 					break;
@@ -6064,7 +6064,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				// A loss clears all winnings and ends the game.
 				default:
 					Point_win = 0;
-					Status_bj = 7;
+					Status_bj = BLACKJACKEND;
 					break;
 				}
 			}
@@ -6079,7 +6079,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// The game is saved before the state switches to the slot.
 		Save();
 		Status_game = SLOT;
-		Status_bj = 0;
+		Status_bj = BLACKJACKINIT;
 		doubleChance = 0;
 		GoScrollEnd();
 		DrawSlot();
@@ -6115,7 +6115,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			}
 			// Card backs overwrite the faces before state 5 and after Timer_hl 40, so faces show
 			// only during the result window.
-			if (Status_bj < 5 || Timer_hl>40)
+			if (Status_bj < BLACKJACKRESULT || Timer_hl>40)
 			{
 				CopyImage(CX-103 + i * 118, CY-220, trumpcard[0]); // 0: back
 				CopyImage(CX-103 + i * 118, CY-37, trumpcard[0]); // 0: back
@@ -6124,7 +6124,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		
 		
 		
-		if(Status_bj == 5)
+		if(Status_bj == BLACKJACKRESULT)
 		{						
 			img_tabaco = tb2%3;
 			img_bonus = tb2%4;
@@ -6159,7 +6159,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		//버튼
 		len_x = tb4%2; 
 		// The button animates under the same condition KeyBlackjack uses to accept the touch.
-		if(Status_bj == 3 && Timer_hl > 1)
+		if(Status_bj == BLACKJACKGAME && Timer_hl > 1)
 			CopyImage(CX + 275, swHeight - 75, bt_start[len_x]); // 버튼 그리기
 		else
 			CopyImage(CX + 275, swHeight - 75, bt_start[0]);
@@ -6191,28 +6191,28 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// The states are 0 init, 2 ready, 3 waiting for start, 5 result, 6 bonus payout and 7 end.
 		// Any other state only draws.
 		switch (Status_bj) {
-		case 0:
+		case BLACKJACKINIT:
 			InitBlackjack();
 			break;
-		case 2:
+		case BLACKJACKREADY:
 			BlackjackReady();
 			break;
-		case 3:
+		case BLACKJACKGAME:
 			BlackjackGame();
 			break;
-		case 5:
+		case BLACKJACKRESULT:
 			BlackjackResult();
 			break;
-		case 6:
+		case BLACKJACKSUCCESS:
 			BlackjackSuccess();
 			break;
-		case 7:
+		case BLACKJACKEND:
 			BlackjackEnd();
 			break;
 		}
 
 		// Drawing stops once either status is 8, which ChangeSlot1 sets for Status_game.
-		if(Status_bj != 8 && Status_game!= 8)
+		if(Status_bj != 8 && Status_game!= SLOT)
 		{
 			DrawUIObject();
 			DrawBlackjack(); // 블랙잭
@@ -6236,19 +6236,19 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	void KeyBlackjack() {
-		if (Status_bj == 3 && Timer_hl > 1 ){
+		if (Status_bj == BLACKJACKGAME && Timer_hl > 1 ){
 			if(isTouchedPosition(TouchPushX, TouchPushY, CX+275, swHeight-75, 187, 66)) {
 				blackjack_choice = 1;
-				Status_bj = 5;
+				Status_bj = BLACKJACKRESULT;
 				Timer_hl = 0;
 			}
-		} else if (Status_bj == 6) { 
+		} else if (Status_bj == BLACKJACKSUCCESS) { 
 			// Each touch in state 6 advances the bonus from 0 to 1 to 2, and the next touch ends
 			// the game. Timer_hl restarts so BlackjackSuccess times from the touch.
 			if(blackjack_bonus <2) 
 				blackjack_bonus ++;
 			else if(blackjack_bonus == 2)
-				Status_bj = 7;
+				Status_bj = BLACKJACKEND;
 			Timer_hl = 0;
 		}
 	}
@@ -6256,22 +6256,22 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	void EventMainMenu() {
 		KeyProc();
 		switch (Status_sub) {
-		case 13:
+		case SUBOPT:
 			DrawOption();
 			break;
-		case 15:
+		case SUBQUE:
 			DrawGameQuestion();
 			break;
-		case 16:
+		case SUBNOTICE:
 			DrawGameNotice();
 			break;
-		case 17:
+		case SUBRECORD:
 			DrawRecord();
 			break;
-		case 19:
+		case SUBRANK:
 			DrawRank();
 			break;
-		case 31:
+		case SUBRESTORE:
 			DrawRestoreMessage();
 			break;
 		default:
@@ -6626,7 +6626,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                 case 5:	Heart(); break;
                 // Without a bonus message, code 18 switches the animation state instead of drawing
                 // the seven.
-                case 18: if ( Status_reg > 0 ) { Seven(0); } else {  Status_ani = 2; } break;
+                case 18: if ( Status_reg > 0 ) { Seven(0); } else {  Status_ani = ANIEND; } break;
                 case 19: Seven(1); break;
                 case 20: Heart(); break;
             }
@@ -6708,7 +6708,7 @@ void Bar(int p) {
 }
 
 	void EventSlotScoreProc() {
-		if ( Status_game != 6 ) {
+		if ( Status_game != POPMENU ) {
 			if ( swFrame3 == 0 ) Timer_ani++;
 		}
 		// Moves the win into held points one step per call, using the largest step the remaining
@@ -6734,7 +6734,7 @@ void Bar(int p) {
 		// last transfer.
 		if ( temp_long == 0 ) {	  // 윈점수가 다 정산이 되면 상태값 변경
 			Save();
-			Status_slot = 0;
+			Status_slot = SLOTINIT;
 		} 
 	}
 	
@@ -6745,7 +6745,7 @@ void Bar(int p) {
 
 	
 	void GoResult() {	// 후처리 함수
-		Status_slot = 6;	// 점수 올리는 처리 함수
+		Status_slot = SLOTRESULT;	// 점수 올리는 처리 함수
 		Timer_chk = 0;
 	}
 	
@@ -6763,7 +6763,7 @@ void Bar(int p) {
 	
 	void GoScrollEnd() {
 		doubleChance = 0;
-		Status_slot = 5; 
+		Status_slot = SLOTENDSCROLL; 
 		Timer_chk = 0;
 		Status_host = 0;
 		Status_message = 0;
@@ -6773,13 +6773,13 @@ void Bar(int p) {
 		if ( Timer_chk == 3 ) {
 			// At tick 3 the round ends when there is no bingo, or when bars were counted outside
 			// event 2. Otherwise a dice count moves play to the dice game.
-			if ( Count_bingo == 0 || ( Status_evt != 2 && Count_bar > 0 ) ) {
+			if ( Count_bingo == 0 || ( Status_evt != EVTBAR && Count_bar > 0 ) ) {
 				GoInit();
 				return;
 			}
 			if ( Count_dice > 0 ) {	// 다이스 게임으로 넘어감
-				Status_dice = 0;
-				Status_game = 10;
+				Status_dice = DICEREADY;
+				Status_game = DICE;
 				return;
 			}
 		}
@@ -6789,7 +6789,7 @@ void Bar(int p) {
 	}
 
 	void GoInit() {
-		Status_slot = 0;
+		Status_slot = SLOTINIT;
 		
 	}
    
@@ -6799,7 +6799,7 @@ void Bar(int p) {
 		if ( ( Point_have < Max_bet ) && Point_bet == 0 ) { // 머니 없을때 에러 표시 
 			Status_message = 1;
 			Status_host = 1;
-			Status_slot = 22; autoMode_onoff = 0;
+			Status_slot = SLOTCHARGEWAIT; autoMode_onoff = 0;
 			
 		} else {
 			// Hold is enabled only in a non-event game with no hold count left.
@@ -6835,14 +6835,14 @@ void Bar(int p) {
 				Intent it = new Intent(Intent.ACTION_VIEW);
 				it.setData(Uri.parse("http://games.example/bsmoremarket.htm")); SBMActivity.startActivity(it);
 			} else if(isTouchedPosition(TouchPushX,TouchPushY,CX -371,CY +166 , 98, 98)) {
-				Status_sub = 15;
+				Status_sub = SUBQUE;
 			} else if(isTouchedPosition(TouchPushX,TouchPushY,CX -271,CY +166 , 98, 98)) { 
-				Status_sub = 13; E_Banner = 0;
+				Status_sub = SUBOPT; E_Banner = 0;
 			} else if(isTouchedPosition(TouchPushX,TouchPushY,CX -171,CY +166 , 98, 98)) { 
 				Intent it = new Intent(Intent.ACTION_VIEW);
 				it.setData(Uri.parse("market://details?id=com.bs.SBM")); SBMActivity.startActivity(it);
 			} else if(isTouchedPosition(TouchPushX,TouchPushY,CX +29,CY +166 , 105, 102)) {
-				Status_sub = 16; 
+				Status_sub = SUBNOTICE; 
 				
 			} else if(isTouchedPosition(TouchPushX,TouchPushY,CX -71,CY +166 , 98, 98)) {
 				 Eventmenu = 9; 
@@ -6855,7 +6855,7 @@ void Bar(int p) {
 			for(int i=0;i<4;i++){
 				if ( isTouchedPosition(TouchPushX,TouchPushY,CX - 389+(200*i),CY -57 , 184, 185) ) {
 					if(Slot_select[i]==1) { // 슬롯이 이용가능할때 
-						Status_game = 8;
+						Status_game = SLOT;
 						Count_play_yn = Rand(1500,2000);
 						autoMode_onoff = 0;
 						Count_free = 0;
@@ -6868,7 +6868,7 @@ void Bar(int p) {
 						Exit_menu = 1;
 						obj_select(i);
 						main_image_null();
-						ChangeAnimationMode( 8,0 );
+						ChangeAnimationMode( SLOT,ANIFADE1 );
 						playSound(12); 
 					} else { // 게임 오픈할 지여부(조건) 질문 팝업창
 						// A locked slot offers the open popup (2) only when the slot before it is
@@ -7023,7 +7023,7 @@ void Bar(int p) {
 
 
 
-        if (Status_evt == 2 || Status_evt == 1) {
+        if (Status_evt == EVTBAR || Status_evt == EVTBELL) {
 
             DefaultSelect();
 
@@ -7457,7 +7457,7 @@ void Bar(int p) {
 
         }
 
-        Status_slot = 4;
+        Status_slot = SLOTSCROLL;
 
     }
 
@@ -7485,7 +7485,7 @@ void Bar(int p) {
      */
     void PositionIndex(int pos) {
 
-        if (Status_evt == 2) {
+        if (Status_evt == EVTBAR) {
 
             SlotObj_index[pos] = BarIndex[SlotObj_result[pos]];
 
@@ -7776,9 +7776,9 @@ void Bar(int p) {
 
             if (Count_bingo > 0) {
 
-                Status_game = 9;
+                Status_game = ANIMATION;
 
-                Status_ani = 1;
+                Status_ani = ANISLOT;
 
                 Timer_ani = 0;
 
@@ -7788,7 +7788,7 @@ void Bar(int p) {
 
 
 
-            Status_slot = 5;
+            Status_slot = SLOTENDSCROLL;
 
 
 
@@ -8011,7 +8011,7 @@ void Bar(int p) {
             // Free spins are not used up while Status_evt is 2.
             if (Count_free > 0 && Count_free_tf == true) {
 
-                if (Status_evt != 2) {
+                if (Status_evt != EVTBAR) {
 
                     Count_free -= 1;
 
@@ -8508,7 +8508,7 @@ void Bar(int p) {
 		// The mission and bingo bonus banners share one position. Because the bingo one is drawn
 		// later, it covers this one when both show.
 		if ((M_stage_1_count_choice == 1 || M_stage_2_count_choice == 1)) {
-			if (Status_slot == 5) {
+			if (Status_slot == SLOTENDSCROLL) {
 				i = tb3 % 2;
 				CopyImage(CX - 130, CY - 160, mission_bonus_img[i]);
 			}
@@ -8536,7 +8536,7 @@ void Bar(int p) {
 
 				CopyImage(CX - 422, CY - 110, bingo_fire[i]);
 
-				if (Status_slot == 5) {
+				if (Status_slot == SLOTENDSCROLL) {
 					int n = tb3 % 2;
 					CopyImage(CX - 130, CY - 160, bingo_bonus_img[n]);
 				}
@@ -8555,7 +8555,7 @@ void Bar(int p) {
 
 				CopyImage(CX - 309, CY - 110, bingo_fire[i]);
 
-				if (Status_slot == 5) {
+				if (Status_slot == SLOTENDSCROLL) {
 					int n = tb3 % 2;
 					CopyImage(CX - 130, CY - 160, bingo_bonus_img[n]);
 				}
@@ -8574,7 +8574,7 @@ void Bar(int p) {
 
 				CopyImage(CX - 192, CY - 110, bingo_fire[i]);
 
-				if (Status_slot == 5) {
+				if (Status_slot == SLOTENDSCROLL) {
 					int n = tb3 % 2;
 					CopyImage(CX - 130, CY - 160, bingo_bonus_img[n]);
 				}
@@ -8641,7 +8641,7 @@ void Bar(int p) {
 
 		if (Status_evt != 0) {
 			i = tb2 % 3;
-			if (Status_slot == 9) {
+			if (Status_slot == SLOTSCOREPROC) {
 				// Timer_ani wraps back to 0 after 10 only while Status_slot is 9.
 				if (Timer_ani > 10) {
 					Timer_ani = 0;
@@ -8662,7 +8662,7 @@ void Bar(int p) {
 			int vi = (SlotObj_vib[this.i] << 2);
 
 			// Status_evt 2 swaps every cell to the BAR strips.
-			if (Status_evt == 2) {
+			if (Status_evt == EVTBAR) {
 				DrawSlotObj(sx, sy + vi,
 						BARTOP1(this.i), BARTOP2(this.i),
 						BARMID(this.i), BARBTM1(this.i),
@@ -8761,7 +8761,7 @@ void Bar(int p) {
 		}
 		DrawHold();
 
-		if (Status_slot == 1) {
+		if (Status_slot == SLOTPROCESS) {
 			if (Status_bet == 1) {
 				// Status_bet is cleared only on the frame where Timer_chk equals exactly 15.
 				if (Timer_chk == 15) {
@@ -8883,7 +8883,7 @@ void Bar(int p) {
 		// Nothing is drawn unless Status_message is positive; Status_slot then picks the overlay.
 		if(Status_message>0) {
 			switch(Status_slot) {
-				case 21 :
+				case SLOTCHARGEINFO :
 					SetColor(0x00FFFFFF);
 					// Only ispoint_next values 1, 3, 4 and 5 draw a box here; any other value
 					// leaves this state blank.
@@ -8918,7 +8918,7 @@ void Bar(int p) {
 						DrawStrHT(CX, CY + 40, strAnyTouch);
 					}
 					break;
-				case 22 :
+				case SLOTCHARGEWAIT :
 					CopyImage ( 0, 0, ss_back);
 					CopyImage(0, 0, ss_back);
 					CopyImageHT(CX, CY - 145, open_box2);
@@ -9049,7 +9049,7 @@ void Bar(int p) {
 					}
 
 					break;
-				case 6:
+				case SLOTRESULT:
 					ReSultMessage();
 					break;
 			}
@@ -9352,7 +9352,7 @@ void Bar(int p) {
 	//GameStatus Main
 	void DrawAquaStatus()
 	{	  
-	  	 if(Status_smallAqua >= 2) 
+	  	 if(Status_smallAqua >= SMALLAQUAANI) 
 	  	 {
 	  		SmallAuqaReach();
 	  	 }
@@ -9369,7 +9369,7 @@ void Bar(int p) {
 		  break;
 		  
 		  
-		case 1:
+		case EVTBELL:
 			if(Status_bell > 0){
 				
 				DrawBell();
@@ -9383,7 +9383,7 @@ void Bar(int p) {
 			 }
 		 break;
 		
-		case 2:
+		case EVTBAR:
 		   
 		    DrawBell();
 		    DrawBarScore();
@@ -9661,7 +9661,7 @@ void Bar(int p) {
 			
 			// The result menu alternates between its two images only while there is a win and
 			// Status_slot is 6; otherwise it stays on image 1.
-			if(Status_slot == 6){
+			if(Status_slot == SLOTRESULT){
 				CopyImage(CX + 130, swHeight - 63, imgResultMenu[swChange]); //Maxbet영역
 			}else{
 				CopyImage(CX + 130, swHeight - 63, imgResultMenu[1]); //Maxbet영역
@@ -9795,18 +9795,18 @@ void Bar(int p) {
 
         switch (Status_evt) {
             case 0:
-                Status_slot = 2;
+                Status_slot = SLOTPROCESS2;
                 break;
-            case 1:
+            case EVTBELL:
 
                 // Event 1 spins while Count_bell is above zero; the spin that finds it at zero
                 // returns to event 0 but still runs.
                 if (Count_bell > 0) Count_bell--;
                 else Status_evt = 0;
 
-                Status_slot = 2;
+                Status_slot = SLOTPROCESS2;
                 break;
-            case 2:
+            case EVTBAR:
                 initSlot = 0;
 
                 // Count_bar is decremented with no lower bound; initSlot goes back to 1 only when
@@ -9815,7 +9815,7 @@ void Bar(int p) {
 
                 if (Count_bar == 0) initSlot = 1;
 
-                Status_slot = 2;
+                Status_slot = SLOTPROCESS2;
                 break;
         }
 
@@ -9829,7 +9829,7 @@ void Bar(int p) {
         }
 
         // Event 2 spins and spins with Count_free above zero cost nothing.
-        if (Status_evt != 2) {
+        if (Status_evt != EVTBAR) {
             if (Count_free == 0) {
                 Point_have -= Point_bet;
             }
@@ -9888,14 +9888,14 @@ void Bar(int p) {
             case 0:
                 temp2 = 0;
                 break;
-            case 1:
+            case EVTBELL:
                 temp2 = 0;
                 break;
 
         }
 
         if (temp2 == 0) {
-            if (Status_evt == 1) {
+            if (Status_evt == EVTBELL) {
 
                 // Index must stay below 10, the row count of arrBellPattern.
                 temp1_1 = Rand(0, 10);
@@ -9962,7 +9962,7 @@ void Bar(int p) {
             // Fallback when SelectResult found no column.
             if (temp1 == 12) temp1 = Rand(0, randControl);
             switch (Status_evt) {
-                case 1:
+                case EVTBELL:
 
                     switch (tempPattern_1) {
                         case 1:
@@ -10004,7 +10004,7 @@ void Bar(int p) {
 
                     break;
                 // Event 2 keeps the random draw here; BarSelect maps it below.
-                case 2:
+                case EVTBAR:
 
                     break;
                 default:
@@ -10053,7 +10053,7 @@ void Bar(int p) {
                         buttonH[2] = 0;
                     }
                 }
-            } else if (Status_evt == 2) {
+            } else if (Status_evt == EVTBAR) {
                 // Every cell in event 2 goes through BarSelect.
                 temp1 = BarSelect(temp1);
             }
@@ -10191,7 +10191,7 @@ void Bar(int p) {
      * Ignored during event 2, so bars do not add up while bar spins run.
      */
     void AddBar(int temp) {
-        if (Status_evt != 2) {
+        if (Status_evt != EVTBAR) {
             if (temp == 3) {
                 // Only temp 3, 4 and 5 set Count_barD; other values leave it as it was.
                 Count_barD = 2;
@@ -10700,7 +10700,7 @@ void Bar(int p) {
 					Bonus_stage_1_check = 1;
 				}
 				// only the Status_evt == 1 event goes on to check the other symbols
-				if (Status_evt != 1) {
+				if (Status_evt != EVTBELL) {
 					return;
 				}}
 			}
@@ -10753,7 +10753,7 @@ void Bar(int p) {
 				}	
 				return;
 				
-			} else if ((Status_evt == 1)) { // ** pay each 6 or 7 symbol as a bell
+			} else if ((Status_evt == EVTBELL)) { // ** pay each 6 or 7 symbol as a bell
 				for (i = 0; i < 9; i++) {
 					if (SlotObj_result[i] == 6 || SlotObj_result[i] == 7)
 						EnableBell(i);
@@ -10850,7 +10850,7 @@ void Bar(int p) {
         this.count_ani_start = 0;
         this.count_ani_seven = 0;
         this.Status_message = 0;
-        this.Status_yes = 0;
+        this.Status_yes = YESNOSTART;
         this.Cursor_yes = 0;
         this.doubleChance = 0;
         this.actFlag = 0;
@@ -10885,7 +10885,7 @@ void Bar(int p) {
             this.level_bonus_check_3_txt = 0;
             this.autoMode_onoff = 0;
             this.Level_up_clover = 0;
-            ChangePopMode(21);
+            ChangePopMode(LEVELUPBONUS);
         }
 
         // Reseeds reserve_column[4] only while it holds less than 10, so a seeded value survives
@@ -11027,20 +11027,20 @@ void Bar(int p) {
         // A pending dice round takes over, and the whole reel, save and score reset below is
         // skipped.
         if (this.Count_dice > 0) {
-            this.Status_game = 10;
-            this.Status_dice = 0;
+            this.Status_game = DICE;
+            this.Status_dice = DICEREADY;
         } else {
             this.Status_evt = 0;
             // Bar takes precedence over bell: bell is chosen only when Status_evt is not 2.
             if (this.Count_bar > 0) {
-                this.Status_evt = 2;
+                this.Status_evt = EVTBAR;
                 barimagesNull();
             }
             if (this.Count_free == 0) {
                 this.Count_free_tf = false;
             }
-            if ((this.Status_evt != 2) && (this.Count_bell > 0)) {
-                this.Status_evt = 1;
+            if ((this.Status_evt != EVTBAR) && (this.Count_bell > 0)) {
+                this.Status_evt = EVTBELL;
             }
             this.double_stg_count_any = 0;
             // Flags 4, 5 and 6 map to 1, 2 and 3. A flag above 6 leaves double_stg_num unchanged.
@@ -11059,7 +11059,7 @@ void Bar(int p) {
                     }
                 }
             }
-            if (this.Status_game == 8) {
+            if (this.Status_game == SLOT) {
                 InitStatus(this.Status_evt);
             }
             // The loop runs 16 times because LineInfo_money has 16 slots. Count_Obj is cleared for
@@ -11098,8 +11098,8 @@ void Bar(int p) {
             ProcessScore(this.Score_Bar, this.Count_bar, 2, 2);
             DefaultHold();
             EnableDefault();
-            if (this.Status_game == 8) {
-                this.Status_slot = 1;
+            if (this.Status_game == SLOT) {
+                this.Status_slot = SLOTPROCESS;
                 this.Timer_chk = 0;
             }
         }
@@ -11115,11 +11115,11 @@ void Bar(int p) {
 	void KeySlot() {
 
 		// Touches are ignored while Status_smallAqua is nonzero.
-		if (Status_smallAqua != 0) return;
+		if (Status_smallAqua != SMALLAQUAINIT) return;
 
 		switch (Status_slot) {
 
-			case 22:
+			case SLOTCHARGEWAIT:
 
 				switch (EventChargeInfo) {
 					case 8:
@@ -11131,7 +11131,7 @@ void Bar(int p) {
 							// gives a bet of 50.
 							Point_bet = Max_bet * Point_line;
 							ProcessScore1(Score_Have, Point_have, 12, 12);
-							Status_slot = 21;
+							Status_slot = SLOTCHARGEINFO;
 							EventChargeInfo = 0;
 							charge_end = 0;
 							break;
@@ -11173,7 +11173,7 @@ void Bar(int p) {
 						Save();
 						Backup();
 						ProcessScore1(Score_Have, Point_have, 12, 12);
-						Status_slot = 21;
+						Status_slot = SLOTCHARGEINFO;
 						break;
 					case 2:
 						break;
@@ -11205,7 +11205,7 @@ void Bar(int p) {
 					case 0:
 						//메뉴사용
 						if (isTouchedPosition(TouchPushX, TouchPushY, CX + 210, CY - 128, 50, 50)) {
-							MenuOpen(3);
+							MenuOpen(MENU);
 							Cursor_menu[0] = 0;
 							main_image();
 							EventChargeInfo = 0;
@@ -11220,7 +11220,7 @@ void Bar(int p) {
 							SBMActivity.loadvideoAD();
 						}
 						if (isTouchedPosition(TouchPushX, TouchPushY, CX - 478, (swHeight - 63), 60, 60)) {
-							MenuOpen(3);
+							MenuOpen(MENU);
 							Cursor_menu[0] = 0;
 							main_image();
 							EventChargeInfo = 0;
@@ -11229,16 +11229,16 @@ void Bar(int p) {
 						break;
 				}
 				break;
-			case 21:
+			case SLOTCHARGEINFO:
 				// The state leaves 21 on any touch, before the hit test.
-				Status_slot = 0;
+				Status_slot = SLOTINIT;
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX - 480, CY - 270, 960, 540)) {
 					ispoint_next = 0;
 					EventChargeInfo = 0;
 					break;
 				}
 				break;
-			case 6:
+			case SLOTRESULT:
 
 
 				// Collect works only when no ad result is pending or ad_result_select_s is 1. It
@@ -11250,7 +11250,7 @@ void Bar(int p) {
 						Play(R.raw.bgm_key, true);
 						if (doubleChance == 1) {
 							EventdoubleChance = 1;
-							Status_game = 11;
+							Status_game = HIGHLOWSELECT;
 							doubleupimages();
 							break;
 						} else {
@@ -11364,7 +11364,7 @@ void Bar(int p) {
 
 
 				break;
-			case 9:
+			case SLOTSCOREPROC:
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX + 315, (swHeight - 72), 163, 72)) {
 					// Collecting adds the win, caps the total, clears Point_win and saves. For
 					// example, 989,999,999,000 plus 5,000 is held at 990,000,000,000.
@@ -11377,10 +11377,10 @@ void Bar(int p) {
 					ProcessScore1(Score_Get, 0L, 10, 12);
 					ProcessScore1(Score_Have, Point_have, 12, 12);
 					Save();
-					Status_slot = 0;
+					Status_slot = SLOTINIT;
 				}
 				break;
-			case 1:
+			case SLOTPROCESS:
 
 				// Each hold button toggles holdp and keeps its previous value in buttonH. Holding
 				// all three reels is not kept: DefaultHold and EnableButton run instead. Engaging
@@ -11443,11 +11443,11 @@ void Bar(int p) {
 					keyLightButton = 99;
 					Status_pre = Status_game;
 					KeySet(1);
-					ChangePopMode(3);
+					ChangePopMode(MENU);
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 414, (swHeight - 63), 60, 60)) {
 					Status_pre = Status_game;
 					video_check = 1;
-					ChangePopMode(15);
+					ChangePopMode(FREEPOINT);
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 201, (swHeight - 62), 69, 61)) {
 					sun_line = 1;
 					if (Point_have > Point_bet) {
@@ -11475,20 +11475,20 @@ void Bar(int p) {
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 350, CY + 236, 67, 32) && Point_line_p < 16) {
 					Status_pre = Status_game;
 					Evtlinecheck = 0;
-					ChangePopMode(17);
+					ChangePopMode(LINECHECK);
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 191, CY + 155, 61, 49)) {
 					Status_pre = Status_game;
 					Evtmaxbet = 0;
-					ChangePopMode(18);
+					ChangePopMode(MAXBETUP);
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 200, CY - 267, 70, 86)) {
 					Status_pre = Status_game;
 					Evtpclover = 0;
-					ChangePopMode(19);
+					ChangePopMode(CLOVERPAY);
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 249, (swHeight - 62), 63, 63)) {
 					if (autoMode_spin == 0) {
 						Status_pre = Status_game;
 						Eventauto = 0;
-						ChangePopMode(16);
+						ChangePopMode(AUTOPAY);
 					}
 				}
 				// The spin button only acts while autoMode_spin is 1 and Timer_chk is above 5. Bet
@@ -11555,19 +11555,19 @@ void Bar(int p) {
 	 */
 	void EventPopMenu() {
 		switch (Status_pre) {
-			case 8:
+			case SLOT:
 				DrawSlot();
 				break;
-			case 9:
+			case ANIMATION:
 				DrawSlotAnimation();
 				break;
-			case 10:
+			case DICE:
 				DrawDiceGame();
 				break;
-			case 12:
+			case HIGHLOW:
 				DrawHighlow();
 				break;
-			case 13:
+			case BLACKJACK:
 				DrawBlackjack();
 				break;
 		}
@@ -11575,13 +11575,13 @@ void Bar(int p) {
 
 		if (Status_sub > 0) {
 			switch (Status_sub) {
-				case 13:
+				case SUBOPT:
 					DrawOption();
 					break;
-				case 15:
+				case SUBQUE:
 					DrawGameQuestion();
 					break;
-				case 16:
+				case SUBNOTICE:
 					DrawGameNotice();
 					break;
 			}
@@ -11599,20 +11599,20 @@ void Bar(int p) {
 		// The menu is already closed once the game state is back to Status_pre.
 		if (Status_pre == Status_game) return;
 		switch (Status_pre) {
-			case 8:
+			case SLOT:
 				DrawSlot();
 				break;
-			case 9:
+			case ANIMATION:
 				DrawSlotAnimation();
 				break;
-			case 10:
+			case DICE:
 				DrawDiceGame();
 				break;
-			case 12:
+			case HIGHLOW:
 				DrawBackground();
 				DrawHighlow();
 				break;
-			case 13:
+			case BLACKJACK:
 				DrawBackground();
 				DrawBlackjack();
 				break;
@@ -11657,11 +11657,11 @@ void Bar(int p) {
 					case 2:
 						playSound(12);
 						System.out.println("eeee");
-						Status_sub = 13;
+						Status_sub = SUBOPT;
 						break;
 					case 3:
 						playSound(12);
-						MenuOpen(3);
+						MenuOpen(MENU);
 						break;
 					case 4:
 						// Clearing the flag ends the game loop, and isExit marks that the app
@@ -12204,60 +12204,60 @@ void Bar(int p) {
      */
     void EventPopYesno() {
         switch (Status_yes) {
-            case 0:
-                Status_yes = 1;
+            case YESNOSTART:
+                Status_yes = YESNOPOP;
                 break;
-            case 1:
+            case YESNOPOP:
                 switch (Status_next) {
-                    case 3:
-                    case 6:
+                    case MENU:
+                    case POPMENU:
                         PopYesno(CX - 90, CY - 30, 9, 5, 1);
                         break;
-                    case 12:
+                    case HIGHLOW:
                         DrawHighlow();
                         PopYesno(CX - 90, CY + 10, 14, 5, 0);
                         break;
-                    case 13:
+                    case BLACKJACK:
                         DrawBlackjack();
                         PopYesno(CX - 90, CY + 10, 14, 5, 3);
                         break;
-                    case 15:
+                    case FREEPOINT:
                         DrawSlot();
                         CopyImage(CX - 477, swHeight - 62, imgKeypadCancel);
                         CopyImage(CX + 316, swHeight - 62, imgKeypadSpin[2]);
                         PopYesno(CX - 90, CY - 30, 9, 5, 8);
                         break;
-                    case 16:
+                    case AUTOPAY:
                         DrawSlot();
                         CopyImage(CX - 477, swHeight - 62, imgKeypadCancel);
                         CopyImage(CX + 316, swHeight - 62, imgKeypadSpin[2]);
                         PopYesno(CX - 90, CY - 30, 9, 5, 4);
                         break;
-                    case 17:
+                    case LINECHECK:
                         DrawSlot();
                         CopyImage(CX - 477, swHeight - 62, imgKeypadCancel);
                         CopyImage(CX + 316, swHeight - 62, imgKeypadSpin[2]);
                         PopYesno(CX - 90, CY - 30, 9, 5, 5);
                         break;
-                    case 18:
+                    case MAXBETUP:
                         DrawSlot();
                         CopyImage(CX - 477, swHeight - 62, imgKeypadCancel);
                         CopyImage(CX + 316, swHeight - 62, imgKeypadSpin[2]);
                         PopYesno(CX - 90, CY - 30, 9, 5, 6);
                         break;
-                    case 19:
+                    case CLOVERPAY:
                         DrawSlot();
                         CopyImage(CX - 477, swHeight - 62, imgKeypadCancel);
                         CopyImage(CX + 316, swHeight - 62, imgKeypadSpin[2]);
                         PopYesno(CX - 90, CY - 30, 9, 5, 7);
                         break;
-                    case 20:
+                    case PLAYNOTICE:
                         DrawSlot();
                         CopyImage(CX - 477, swHeight - 62, imgKeypadCancel);
                         CopyImage(CX + 316, swHeight - 62, imgKeypadSpin[2]);
                         PopYesno(CX - 90, CY - 30, 9, 5, 9);
                         break;
-                    case 21:
+                    case LEVELUPBONUS:
                         DrawSlot();
                         CopyImage(CX - 477, swHeight - 62, imgKeypadCancel);
                         CopyImage(CX + 316, swHeight - 62, imgKeypadSpin[2]);
@@ -12265,7 +12265,7 @@ void Bar(int p) {
                         break;
                 }
                 break;
-            case 2:
+            case YESNOEND:
                 // temp marks a transition already handled here. While it stays 0, the game falls
                 // back to Status_pre or Status_next and Status_yes returns to 0.
                 temp = 0;
@@ -12273,14 +12273,14 @@ void Bar(int p) {
                 // Status_pre; 1 goes on to Status_next.
                 if (Cursor_yes == 0) {
                     switch (Status_pre) {
-                        case 3:
-                            MenuOpen(3);
+                        case MENU:
+                            MenuOpen(MENU);
                             break;
-                        case 12:
+                        case HIGHLOW:
                             ChangeSlot();
                             temp = 1;
                             break;
-                        case 13:
+                        case BLACKJACK:
                             ChangeSlot1();
                             temp = 1;
                             break;
@@ -12289,28 +12289,28 @@ void Bar(int p) {
                         Status_game = Status_pre;
                 } else {
                     switch (Status_next) {
-                        case 8:
+                        case SLOT:
                             Status_evt = 0;
                             ChangeSlot();
                             temp = 1;
                             break;
-                        case 12://高低システムへ移る
+                        case HIGHLOW://高低システムへ移る
                             // Entering high-low or blackjack resets that game's state and starts
                             // its timer from the current frame. Status_yes is cleared here because
                             // temp skips the shared reset.
-                            Status_game = 12;
+                            Status_game = HIGHLOW;
                             Highlow_shell = 0;
-                            Status_hl = 2;
+                            Status_hl = HIGHLOWREADY;
                             Timer_hl = swFrame;
-                            Status_yes = 0;
+                            Status_yes = YESNOSTART;
                             temp = 1;
                             break;
-                        case 13://ブラックジャックシステムへ移る
-                            Status_game = 13;
+                        case BLACKJACK://ブラックジャックシステムへ移る
+                            Status_game = BLACKJACK;
                             Blackjack_shell = 0;
-                            Status_bj = 2;
+                            Status_bj = BLACKJACKREADY;
                             Timer_hl = swFrame;
-                            Status_yes = 0;
+                            Status_yes = YESNOSTART;
                             temp = 1;
                             break;
                     }
@@ -12318,7 +12318,7 @@ void Bar(int p) {
                         Status_game = Status_next;
                 }
                 if (temp == 0)
-                    Status_yes = 0;
+                    Status_yes = YESNOSTART;
                 break;
         }
     }
@@ -12328,13 +12328,13 @@ void Bar(int p) {
      * to 2 the later blocks ignore the same touch.
      */
     void KeyPopYesno() {
-        if (Status_yes == 1 && Status_next <= 14) {
+        if (Status_yes == YESNOPOP && Status_next <= 14) {
             if (isTouchedPosition(TouchPushX, TouchPushY, CX - 149, CY + 45, 139, 46)) {
                 Cursor_yes = 1;
-                Status_yes = 2;
+                Status_yes = YESNOEND;
                 // Choosing the left button on popup 3 reloads the main images and calls loadADD
                 // before EventPopYesno acts on the answer.
-                if (Status_next == 3) {
+                if (Status_next == MENU) {
                     main_image();
                     Exit_menu = 0;
                     SBMActivity.loadADD();
@@ -12342,13 +12342,13 @@ void Bar(int p) {
 
             } else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 10, CY + 45, 139, 46)) {
                 Cursor_yes = 0;
-                Status_yes = 2;
+                Status_yes = YESNOEND;
                 Psnd.StopSound();
 
                 doubleupimagesNull();
             }
         }
-        if (Status_yes == 1 && Status_next == 15) {
+        if (Status_yes == YESNOPOP && Status_next == FREEPOINT) {
             if (video_check == 1) {
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX - 95, CY + 91, 190, 60)) {
                     // RunningTime works as a time gate: the video offer is ignored until the clock
@@ -12363,17 +12363,17 @@ void Bar(int p) {
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX + 200, CY - 92, 60, 60)) {
                     video_check = 0;
                     Cursor_yes = 0;
-                    Status_yes = 2;
+                    Status_yes = YESNOEND;
                 }
             } else if (video_check == 2) {
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX - 95, CY + 93, 190, 60)) {
                     video_check = 0;
                     Cursor_yes = 0;
-                    Status_yes = 2;
+                    Status_yes = YESNOEND;
                 }
             }
         }
-        if (Status_yes == 1 && Status_next == 17) {
+        if (Status_yes == YESNOPOP && Status_next == LINECHECK) {
             if (Evtlinecheck == 0) {
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX - 389, CY + 125, 139, 46)) {
                     // One extra line costs 15 Crawbar_c. The outcome, 1 or 2, is kept in
@@ -12388,15 +12388,15 @@ void Bar(int p) {
                     }
                 } else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 230, CY + 125, 139, 46)) {
                     Cursor_yes = 0;
-                    Status_yes = 2;
+                    Status_yes = YESNOEND;
                     Evtlinecheck = 0;
                 }
             } else {
                 Cursor_yes = 0;
-                Status_yes = 2;
+                Status_yes = YESNOEND;
             }
         }
-        if (Status_yes == 1 && Status_next == 18) {
+        if (Status_yes == YESNOPOP && Status_next == MAXBETUP) {
             if (Evtmaxbet == 0) {
                 int a = 0;
                 // The clover price for one more bet step is 5 below 10, 7 below 30, and 10
@@ -12436,38 +12436,38 @@ void Bar(int p) {
                     }
                 } else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 224, CY - 92, 50, 50)) {
                     Cursor_yes = 0;
-                    Status_yes = 2;
+                    Status_yes = YESNOEND;
                     Evtmaxbet = 0;
                 }
             } else {
                 Cursor_yes = 0;
-                Status_yes = 2;
+                Status_yes = YESNOEND;
             }
         }
         // Status_next 13 also passes the first block's test. This block runs only when that one
         // left Status_yes at 1, and its buttons sit 5 px higher.
-        if (Status_yes == 1 && Status_next == 13) {
+        if (Status_yes == YESNOPOP && Status_next == BLACKJACK) {
             if (isTouchedPosition(TouchPushX, TouchPushY, CX - 149, CY + 40, 139, 46)) {
                 Cursor_yes = 1;
-                Status_yes = 2;
+                Status_yes = YESNOEND;
             } else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 10, CY + 40, 139, 46)) {
                 Cursor_yes = 0;
-                Status_yes = 2;
+                Status_yes = YESNOEND;
                 doubleupimagesNull();
             }
         }
 
-        if (Status_yes == 1 && Status_next == 16) {
+        if (Status_yes == YESNOPOP && Status_next == AUTOPAY) {
             switch (Eventauto) {
                 case 0:
                     if (isTouchedPosition(TouchPushX, TouchPushY, CX + 180, CY - 90, 50, 50)) {
                         Cursor_yes = 0;
-                        Status_yes = 2;
+                        Status_yes = YESNOEND;
                     }
                     break;
                 case 1:
                     Cursor_yes = 0;
-                    Status_yes = 2;
+                    Status_yes = YESNOEND;
                     break;
                 case 2:
                     Eventauto = 0;
@@ -12480,14 +12480,14 @@ void Bar(int p) {
                     break;
                 case 4:
                     Cursor_yes = 0;
-                    Status_yes = 2;
+                    Status_yes = YESNOEND;
                     break;
                 case 5:
                     Eventauto = 0;
                     break;
             }
         }
-        if (Status_yes == 1 && Status_next == 19) {
+        if (Status_yes == YESNOPOP && Status_next == CLOVERPAY) {
             switch (Evtpclover) {
                 case 0:
                     // The four tiles sit 175 px apart and are 157 px wide each, so one touch
@@ -12521,7 +12521,7 @@ void Bar(int p) {
                     }
                     if (isTouchedPosition(TouchPushX, TouchPushY, CX + 316, CY - 210, 50, 50)) {
                         Cursor_yes = 0;
-                        Status_yes = 2;
+                        Status_yes = YESNOEND;
                     }
                     break;
                 case 1:
@@ -12538,38 +12538,38 @@ void Bar(int p) {
                     break;
             }
         }
-        if (Status_yes == 1 && Status_next == 20) {
+        if (Status_yes == YESNOPOP && Status_next == PLAYNOTICE) {
             if (isTouchedPosition(TouchPushX, TouchPushY, CX + 170, CY - 118, 60, 60)) {
                 // Closing this popup records reserve_column[8] = 1 and saves it.
                 reserve_column[8] = 1;
                 Save();
                 Cursor_yes = 0;
-                Status_yes = 2;
+                Status_yes = YESNOEND;
             }
         }
         // All three bonus kinds close the same way; only kind 3 also has a button that calls
         // loadreAD.
-        if (Status_yes == 1 && Status_next == 21) {
+        if (Status_yes == YESNOPOP && Status_next == LEVELUPBONUS) {
             if (level_bonus_check == 1) {
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX + 80, CY + 160, 166, 70)) {
-                    Status_slot = 0;
+                    Status_slot = SLOTINIT;
                     Level_up_clover = 0;
                     Cursor_yes = 0;
-                    Status_yes = 2;
+                    Status_yes = YESNOEND;
                 }
             } else if (level_bonus_check == 2) {
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX + 80, CY + 160, 166, 70)) {
-                    Status_slot = 0;
+                    Status_slot = SLOTINIT;
                     Level_up_clover = 0;
                     Cursor_yes = 0;
-                    Status_yes = 2;
+                    Status_yes = YESNOEND;
                 }
             } else if (level_bonus_check == 3) {
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX + 80, CY + 160, 166, 70)) {
-                    Status_slot = 0;
+                    Status_slot = SLOTINIT;
                     Level_up_clover = 0;
                     Cursor_yes = 0;
-                    Status_yes = 2;
+                    Status_yes = YESNOEND;
                 } else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 130, CY + 72, 260, 80)) {
                     SBMActivity.loadreAD();
                 }
@@ -12709,7 +12709,7 @@ void Bar(int p) {
         Aqua_bingo = 0;
         if (AquaObj_result[0] == 1 && AquaObj_result[1] == 1 && AquaObj_result[2] == 1)
             Aqua_bingo = 1;
-        Status_smallAqua = 1;
+        Status_smallAqua = SMALLAQUASCR;
         Timer_aqua = 0;
     }
 
@@ -12824,13 +12824,13 @@ void Bar(int p) {
         if (Aqua_bingo == 0) {
             if (stops == 3) {
                 Timer_aqua = 0;
-                Status_smallAqua = 4;
+                Status_smallAqua = SMALLAQUAEND;
             }
         } else {
-            if (Status_smallAqua == 1 && stops == 3) {
+            if (Status_smallAqua == SMALLAQUASCR && stops == 3) {
                 ReachResult();
                 Timer_aqua = 0;
-                Status_smallAqua = 2;
+                Status_smallAqua = SMALLAQUAANI;
             }
         }
     }
@@ -13199,16 +13199,16 @@ void Bar(int p) {
 			
 			Point_jackpot=0;
 			Timer_aqua=0;
-			Status_smallAqua =0;
+			Status_smallAqua = SMALLAQUAINIT;
 			Aqua_mode =0;
 		}
 
 		void SmallAuqaReach(){
-			if ((Status_game ==8||Status_game ==9)	&& Status_host==0)			{
+			if ((Status_game == SLOT||Status_game == ANIMATION)	&& Status_host==0)			{
 				switch (Status_smallAqua) {
-				case 2: SmallAuqaReachAni1();  break;  
+				case SMALLAQUAANI: SmallAuqaReachAni1();  break;  
 				// When drawMissionSuccess returns true, the bonus step is skipped for this frame.
-				case 3: if(drawMissionSuccess()) break;
+				case SMALLAQUABONUS: if(drawMissionSuccess()) break;
 						SmallAquaBonus(); 
 							break;  
 				}
@@ -13229,19 +13229,19 @@ void Bar(int p) {
 		{
 			// The small-slot steps run only in game states 8 and 9 while Status_host is 0. States
 			// 1 to 3 advance Timer_aqua each call.
-			if ((Status_game ==8||Status_game ==9)	&& Status_host==0) {
+			if ((Status_game == SLOT||Status_game == ANIMATION)	&& Status_host==0) {
 			switch (Status_smallAqua) {
-			case 0: InitSmallAqua();  break;
-			case 1: 
-				if (Status_game !=6) 	Timer_aqua++; 
+			case SMALLAQUAINIT: InitSmallAqua();  break;
+			case SMALLAQUASCR: 
+				if (Status_game != POPMENU) 	Timer_aqua++; 
 					SmallAquaScroll();  break;
-			case 2: 
-				if (Status_game !=6) 	Timer_aqua++; 
+			case SMALLAQUAANI: 
+				if (Status_game != POPMENU) 	Timer_aqua++; 
 					SmallAquaScroll();  break;
-			case 3: 
-				if (Status_game !=6) 	Timer_aqua++; 
+			case SMALLAQUABONUS: 
+				if (Status_game != POPMENU) 	Timer_aqua++; 
 					SmallAquaBonus();  break; 
-			case 4: SmallAuqaEnd();  break;
+			case SMALLAQUAEND: SmallAuqaEnd();  break;
 				
 			}
 			}
@@ -13251,7 +13251,7 @@ void Bar(int p) {
 
     void KeySubMenu() {
         switch (Status_sub) {
-            case 13:
+            case SUBOPT:
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX - 134, CY - 107, 85, 56)) {
                     // Volume wraps, so going down from 0 gives 5 and going up from 5 gives 0.
                     // Speed below wraps between 1 and 5.
@@ -13287,7 +13287,7 @@ void Bar(int p) {
                     // Confirm leaves the options screen, then saves and backs up the new settings
                     // in that order.
                     InitOption();
-                    Status_sub = 0;
+                    Status_sub = SUBDEF;
                     Save();
                     Backup();
                 }
@@ -13305,11 +13305,11 @@ void Bar(int p) {
                     E_Banner = 0;
                 }
                 break;
-            case 15:
+            case SUBQUE:
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX - 400, CY + 185, 144, 48)) {
                     playSound(12);
                     InitOption();
-                    Status_sub = 0;
+                    Status_sub = SUBDEF;
                 }
                 // This is not an else branch, so it is checked even after the back button. The
                 // grade popup opens only while isGradeView is set, and it starts in state 0.
@@ -13318,28 +13318,28 @@ void Bar(int p) {
                         PopUpPage = 0;
                         PopUpState = 0;
                         PopUpCursor = 1;
-                        Status_sub = 31;
+                        Status_sub = SUBRESTORE;
                     }
                 }
                 break;
-            case 16:
+            case SUBNOTICE:
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX - 400, CY + 185, 144, 48)) {
-                    Status_sub = 0;
+                    Status_sub = SUBDEF;
                 }
                 break;
-            case 17:
+            case SUBRECORD:
                 // Any touch moves from 17 to the ranking screen.
-                Status_sub = 19;
+                Status_sub = SUBRANK;
                 playSound(12);
                 break;
-            case 19:
+            case SUBRANK:
                 // 랭킹
                 switch (rankPage) {
                     // Ranking pages 0 and 2 share the same back button.
                     case 0:
                     case 2:
                         if (isTouchedPosition(TouchPushX, TouchPushY, CX - 472, CY + 219, 139, 46)) {
-                            Status_sub = 0;
+                            Status_sub = SUBDEF;
                             playSound(12);
                             rangkingImagesNull();
                         }
@@ -13353,7 +13353,7 @@ void Bar(int p) {
                                     total = Max_bet;
                                     new WNetwork(context, this, 3).start();
                                 } else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 10, CY + 20, 139, 46)) {
-                                    Status_sub = 0;
+                                    Status_sub = SUBDEF;
                                     playSound(12);
                                 }
                                 break;
@@ -13371,7 +13371,7 @@ void Bar(int p) {
                 }
 
                 break;
-            case 31:
+            case SUBRESTORE:
                 switch (PopUpState) {
                     case 0:
                         if (isTouchedPosition(TouchPushX, TouchPushY, CX - 150, CY + 60, 144, 48)) {
@@ -13379,14 +13379,14 @@ void Bar(int p) {
                         } else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 10, CY + 60, 144, 48)) {
                             temp = 0;
                             PopUpState = -1;
-                            Status_sub = 0;
+                            Status_sub = SUBDEF;
                             playSound(12);
                         }
 
                         break;
                     case 10:
                         temp = 0;
-                        Status_sub = 0;
+                        Status_sub = SUBDEF;
                         PopUpState = -1;
                         playSound(12);
                         break;
@@ -13524,9 +13524,9 @@ void Bar(int p) {
         else if (double_stg_num == 3)
             CopyImage(CX - 106, CY - 252, double_stg_bg[2]);
 
-        if (Status_evt == 2)
+        if (Status_evt == EVTBAR)
             CopyImage(CX - 106, CY - 252, imgBGChip);
-        else if (Status_evt == 1)
+        else if (Status_evt == EVTBELL)
             CopyImage(CX - 106, CY - 252, imgBGBell);
         if (Count_free > 0) {
             Drawfreespinbackani();
@@ -13883,7 +13883,7 @@ void GoMenu()
 Exit_menu = 0;
 ClearBlack();
 DrawBlueBg();	
-MenuOpen(3);
+MenuOpen(MENU);
 }
  
 
@@ -13926,20 +13926,20 @@ boolean drawMissionSuccess()
 
 // 배경음 재개는 현재 어떤 단계에서도 재생하지 않음
 public void ResumeSound(){
-	if(Status_game==1){
+	if(Status_game==TITLE){
 	}
-	else if(Status_game==12 && Status_hl==3)
+	else if(Status_game==HIGHLOW && Status_hl==HIGHLOWGAME)
 	{
 	}
-	else if(Status_game==13){
-		if(Status_bj==3){
+	else if(Status_game==BLACKJACK){
+		if(Status_bj==BLACKJACKGAME){
 		}
 	}
 }
 
 public void PopSound(){
-	if(Status_game==13){
-		if(Status_bj==3){
+	if(Status_game==BLACKJACK){
+		if(Status_bj==BLACKJACKGAME){
 		}
 	}
 }
@@ -13996,7 +13996,7 @@ public void ThreadStart() {
 				if(autoMode_onoff == 1)
 				{
 					//보드게임 후 스페셜 오토
-					if(Status_game==8)
+					if(Status_game==SLOT)
 					{
 						// tb2%2 alternates between images 2 and 3, making the spin button blink
 						// during the special auto mode.
@@ -14013,7 +14013,7 @@ public void ThreadStart() {
 			}else
 			{
 				// Outside auto mode the spin button is hidden while Status_slot is 22.
-				if(Status_slot!=22)
+				if(Status_slot!=SLOTCHARGEWAIT)
 					CopyImage(CX+316,swHeight-62,imgKeypadSpin[2]);
 				
 			}
