@@ -95,10 +95,10 @@ public class SBM extends Activity implements PurchasesUpdatedListener, OnUserEar
     boolean isLoadAD = false;
 
     @Override
-    public void onCreate(Bundle paramBundle) {
+    public void onCreate(Bundle savedInstanceState) {
             setVolumeControlStream(AudioManager.STREAM_MUSIC);
             mCanvas = new MainCanvas(this);
-            super.onCreate(paramBundle);
+            super.onCreate(savedInstanceState);
             setRequestedOrientation(0);
             setContentView(mCanvas);
             mContext = this;
@@ -140,7 +140,6 @@ public class SBM extends Activity implements PurchasesUpdatedListener, OnUserEar
                         if (skuDetails == null) return;
                         for (SkuDetails details: skuDetails) {
                             String sku = details.getSku();
-                            String price = details.getPrice();
                             if (skuID2200.equals(sku)) {
                                 skuDetails2200 = details;
                             } else if (skuID4400.equals(sku)) {
@@ -290,8 +289,6 @@ public class SBM extends Activity implements PurchasesUpdatedListener, OnUserEar
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                     Log.d(TAG, "The user earned the reward.");
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
                     if (mCanvas.video_clover == 1) {
                         int ran =  mCanvas.Rand(0,101);
                         if (ran <= 92) {
@@ -436,10 +433,6 @@ public class SBM extends Activity implements PurchasesUpdatedListener, OnUserEar
                     // Log the details of the ad load failure
                     Log.i(TAG, loadAdError.getMessage());
                     interstitialAd = null;
-                    String error =
-                            String.format(
-                                    "domain: %s, code: %d, message: %s",
-                                    loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
                 }
             });
     }
@@ -489,9 +482,8 @@ public class SBM extends Activity implements PurchasesUpdatedListener, OnUserEar
             @Override
             public void run() {
                 if (rewardedInterstitialAd != null) {
-                    Activity activityContext = SBM.this;
                     rewardedInterstitialAd.show(
-                            activityContext,
+                            SBM.this,
                             SBM.this);
                 }
             }

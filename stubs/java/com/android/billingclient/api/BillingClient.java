@@ -38,14 +38,11 @@ public class BillingClient {
         main.post(() -> stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK)));
     }
 
-    // One SkuDetails for each SKU asked. The price is the number in the SKU id, in won
-    // ("clover2200" gives "₩2,200"), as the game's ids name their prices.
+    // One SkuDetails for each SKU asked.
     public void querySkuDetailsAsync(SkuDetailsParams params, final SkuDetailsResponseListener responseListener) {
         final List<SkuDetails> details = new ArrayList<>();
         for (String sku : params.skus) {
-            String digits = sku.replaceAll("\\D", "");
-            String price = digits.isEmpty() ? "" : String.format("\u20a9%,d", Long.parseLong(digits));
-            details.add(new SkuDetails(sku, price));
+            details.add(new SkuDetails(sku));
         }
         main.post(() -> responseListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK), details));
     }

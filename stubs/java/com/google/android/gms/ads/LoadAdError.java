@@ -3,9 +3,5 @@
 package com.google.android.gms.ads;
 
 public abstract class LoadAdError {
-    public abstract int getCode();
-
     public abstract String getMessage();
-
-    public abstract String getDomain();
 }

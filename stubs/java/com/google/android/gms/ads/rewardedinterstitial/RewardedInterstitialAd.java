@@ -27,7 +27,7 @@ public class RewardedInterstitialAd {
     public void show(Activity activity, final OnUserEarnedRewardListener rewardListener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fullScreenContentCallback != null) fullScreenContentCallback.onAdShowedFullScreenContent();
-            rewardListener.onUserEarnedReward(new RewardItem(1, ""));
+            rewardListener.onUserEarnedReward(new RewardItem());
             if (fullScreenContentCallback != null) fullScreenContentCallback.onAdDismissedFullScreenContent();
         });
     }
