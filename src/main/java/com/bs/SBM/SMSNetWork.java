@@ -197,7 +197,7 @@ class SMSNetWork extends Thread {
             dis = new DataInputStream(socket.getInputStream());
             dos = new DataOutputStream(socket.getOutputStream());
 
-            TempInt = getByteFromInt(20000);
+            TempInt = getByteFromInt(MANAGE_MODE);
             System.arraycopy(TempInt, 0, Temp, Len, TempInt.length);
             Len += TempInt.length;
 
@@ -251,14 +251,14 @@ class SMSNetWork extends Thread {
                     // asked; 2500 bytes take at least three reads.
                     if (RegResult == -100) {
                         //emergency message length read
-                        int iGameCode = dis.readInt();
+                        int iMsgLen = dis.readInt();
 
-                        if (iGameCode > 0) {
+                        if (iMsgLen > 0) {
                             byte[] chunk = new byte[Temp.length];
                             ByteArrayOutputStream emergencyOut = new ByteArrayOutputStream();
                             int total = 0;
-                            while (total < iGameCode) {
-                                int n = dis.read(chunk, 0, Math.min(chunk.length, iGameCode - total));
+                            while (total < iMsgLen) {
+                                int n = dis.read(chunk, 0, Math.min(chunk.length, iMsgLen - total));
                                 // The stream ended early, so the shortfall falls through to the
                                 // generic message.
                                 if (n < 0) {
@@ -268,7 +268,7 @@ class SMSNetWork extends Thread {
                                 total += n;
                             }
 
-                            if (iGameCode == total) {
+                            if (iMsgLen == total) {
                                 // Decoded with the platform default charset.
                                 strEmergency = new String(emergencyOut.toByteArray()).trim();
                             } else {

@@ -77,9 +77,7 @@ class WNetwork extends Thread {
 
             // REGISTER sends no mode field. Other modes are sent unshifted, unlike SMSNetWork,
             // which adds one.
-            if (NETMODE == REGISTER)
-                ;
-            else {
+            if (NETMODE != REGISTER) {
                 TempInt = getByteFromInt(NETMODE);
                 System.arraycopy(TempInt, 0, Temp, Len, TempInt.length);
                 Len += TempInt.length;
@@ -181,14 +179,10 @@ class WNetwork extends Thread {
                     byte[] Packet = new byte[3500];
                     byte[] Packet_1 = null;
 
-                    try {
-                        // The reply part after the mode is read whole, however many segments it
-                        // arrives in (it must fit the 3500 bytes). A failure here goes on to the
-                        // outer catch.
-                        dis.readFully(Packet, 0, replyLen - 4);
-                    } catch (Exception e) {
-                        throw e;
-                    }
+                    // The reply part after the mode is read whole, however many segments it
+                    // arrives in (it must fit the 3500 bytes). A failure here goes on to the
+                    // outer catch.
+                    dis.readFully(Packet, 0, replyLen - 4);
 
                     int PacketIndex = 0;
 
