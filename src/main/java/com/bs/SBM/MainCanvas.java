@@ -37,6 +37,8 @@ import java.util.Random;
 /**
  * Implements SurfaceHolder.Callback so it is told when the drawing surface is created, changed or
  * destroyed, and Runnable so a Thread can run it. Nearly all game state lives in the fields below.
+ * Surface view driven by a per-frame loop; Status_game picks the screen and Status_slot or
+ * Status_dice the step within it.
  */
 public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		 Runnable 
@@ -925,11 +927,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 
 
-/**
- * Game surface: a SurfaceView that is its own holder callback and its own Runnable. The
- * constructor scales the screen against a 960x540 layout, takes a wake lock, loads sounds and
- * images, starts a GBNetwork and finally calls ThreadStart.
- */
 	protected Context context;
 	Display display;
 	protected SurfaceHolder surfaceHolder;
@@ -1256,6 +1253,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	Bitmap imgExitWindow;
 	Bitmap imgExitWindow_menu;
 
+	/**
+	 * Game surface: a SurfaceView that is its own holder callback and its own Runnable. The
+	 * constructor scales the screen against a 960x540 layout, takes a wake lock, loads sounds and
+	 * images, starts a GBNetwork and finally calls ThreadStart.
+	 */
 	public MainCanvas(SBM sbm) {
 		super(sbm);
 
@@ -1355,8 +1357,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		loadImages();
 		main_image();
 		main();
-		GBNetwork gb = new GBNetwork(context, this, 7);
-		gb.start();
+		new GBNetwork(context, this, 7).start();
 
 		ThreadStart();
 	}
@@ -1563,8 +1564,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	String StrSub(String str, int s, int l) 	{ 
 		// l is a length, not an end index. StrSub("ABCDE", 1, 2) gives "BC".
-		String s1 = str.substring(s, s+l);
-		return s1; 
+		return str.substring(s, s+l);
 	}
 
 	/**
@@ -1942,10 +1942,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 
 
-/**
- * A SurfaceView that is also its own SurfaceHolder callback and Runnable. This part holds the
- * bitmap fields and the methods that fill or clear them.
- */
     
      
     /**
@@ -2316,10 +2312,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 
 
-/**
- * Game surface view. The members here load and drop the bitmaps it draws; any slot not yet loaded
- * is null.
- */
 
 	/**
 	 * Loads the title, menu and option images from resources. Each call decodes new bitmaps and
@@ -2674,7 +2666,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	 */
 	public Bitmap getBitmap(int resId) {
 
-		Bitmap tbmp = null;
 		try {
 			Resources res = context.getResources();
 			// Every field the decode uses is set on each call, so the result does not depend on
@@ -2685,9 +2676,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			bitmapOption.inScaled = false;
 			bitmapOption.inPurgeable = true;
 			bitmapOption.inDither = true;
-			tbmp = BitmapFactory.decodeResource(res, resId, bitmapOption);
-
-			return tbmp;
+			return BitmapFactory.decodeResource(res, resId, bitmapOption);
 		} catch (Exception e) {
 
 			System.out.println(resId + " >> " + e.toString());
@@ -2862,10 +2851,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	void DrawSlotAnimation() {
 		int imgX;
 		int imgY;
-		int baridx;
 
-		int frame = swFrame % 4;
-		int flow = tb2 % 2; // 흐름
 		DrawBackground();
 		DrawFree();
 		Drawautomode();
@@ -2890,8 +2876,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     					if (swFrame5 > 2) {
     						DrawSlotObj(imgX, imgY, BARTOP1(i), BARTOP2(i), BARMID(i),
     								BARBTM1(i), BARBTM2(i));
-    						baridx = 0;
-    						CopyImage(imgX - 28, imgY - 6, holdAni[baridx]);
+    						CopyImage(imgX - 28, imgY - 6, holdAni[0]);
     						
     					}
     				}
@@ -2910,8 +2895,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     					if (swFrame5 > 2) {
     						DrawSlotObj(imgX, imgY, DEFAULTTOP1(i), DEFAULTTOP2(i), DEFAULTMID(i),
     								DEFAULTBTM1(i), DEFAULTBTM2(i));
-    						baridx = 0;
-    						CopyImage(imgX - 28, imgY - 6, holdAni[baridx]);
+    						CopyImage(imgX - 28, imgY - 6, holdAni[0]);
     						
     					}
     				}
@@ -2945,7 +2929,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     			sevenallLoadImages();
     		}
     	}
-    	int vib = option_vib;
         DrawAquaStatus();
 		drawdoublestageCherry_ani();
 		
@@ -3240,7 +3223,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         Load();
         Psnd.setVolume(option_snd);
         // Maps the 0-5 sound level to a 0-1 volume, e.g. level 3 gives 0.6.
-        option_snd_soundpool = (float)((float)option_snd / 5.0f);
+        option_snd_soundpool = (float)option_snd / 5.0f;
         Status_charge = 0;
     }
 
@@ -3918,10 +3901,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     
 
 
-/**
- * Surface view driven by a per-frame loop; Status_game picks the screen and Status_slot or
- * Status_dice the step within it.
- */
 	
 	/**
 	 * Runs once per frame: advances timers, runs the current screen's step, draws the exit window
@@ -4956,7 +4935,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         int sTop_Y = CY - 71;
 
         int vibSpeed = DiceReel_vib << 2;
-        int aniSpeed = tb2 % 3;
 
         DrawDiceBackground();
         DrawDiceEventImage();
@@ -5574,9 +5552,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// result를 하이로우 기호로 바꿔준다.
 		if (Status_hl == HIGHLOWRESULT)
 		{			
-			int idx = tb2%3;
-			int idx2 = tb2%4;
-			int five = tb2%4;
 			if (Timer_hl > 11 && Timer_hl < 30)
 			{
 				if(highlow_fivenum_temp2 == 1)// 승
@@ -5905,8 +5880,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	
 	void DrawBlackjackBonusHostMessage(int x, int y) {
-		int img_temp = 0;
-		img_temp = tb3%2;	
+		int img_temp = tb3%2;
 		DrawMessageBox(x, y, 10, 5);
 		CopyImageHT(CX-40 , CY-110, titlebonus[img_temp]);
 		for(i = 0; i <8; i++) {
@@ -6098,7 +6072,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	
 	
 	void DrawBlackjack() {
-		int len_x = 0,img_tabaco = 0, img_bonus = 0, img_temp = 0;
+		int len_x = 0;
 				
 
 		DrawHighlowBackground();		 // 베이스 그리기 		
@@ -6126,9 +6100,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		
 		if(Status_bj == BLACKJACKRESULT)
 		{						
-			img_tabaco = tb2%3;
-			img_bonus = tb2%4;
-			img_temp = tb2%4;
 			
 			if(Timer_hl>15 && Timer_hl<40){
 				switch (blackjack_fivenum_temp2){
@@ -6180,7 +6151,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	void DrawBlackjackBackground() {
-		int img_bg = tb3%3;
 		ClearBlack();
 
 		DrawHighBg();
@@ -8305,10 +8275,6 @@ void Bar(int p) {
 
 
 
-/**
- * Draws the slot screen each frame. Status_slot is static, so every instance shares one slot
- * state.
- */
 
 	/**
 	 * Draws the side panels: active-line numbers, two mission tracks with their bet multipliers,
@@ -8629,18 +8595,17 @@ void Bar(int p) {
 	}
 
 	/**
+	 * Draws the slot screen each frame. Status_slot is static, so every instance shares one slot
+	 * state.
 	 * Draw order matters: later calls paint over earlier ones, so the panels, hold buttons, UI and
 	 * host text sit above the reels.
 	 */
 	void DrawSlot() {
-		int si = tb4 % 4;
-
-		int i, sx, sy;
+		int sx, sy;
 
 		DrawBackground();
 
 		if (Status_evt != 0) {
-			i = tb2 % 3;
 			if (Status_slot == SLOTSCOREPROC) {
 				// Timer_ani wraps back to 0 after 10 only while Status_slot is 9.
 				if (Timer_ani > 10) {
@@ -8654,33 +8619,33 @@ void Bar(int p) {
 
 		Drawautomode();
 
-		// The loop uses the field i, not the local one, so the field is left at 9 afterwards.
-		for (this.i = 0; this.i < 9; this.i++) {
-			sx = SlotObj_X[this.i];
-			sy = SlotObj_Y[this.i];
+		// The loop uses the field i, so the field is left at 9 afterwards.
+		for (i = 0; i < 9; i++) {
+			sx = SlotObj_X[i];
+			sy = SlotObj_Y[i];
 			// Vibration is scaled by 4 px. For example, SlotObj_vib 3 shifts the cell 12 px down.
-			int vi = (SlotObj_vib[this.i] << 2);
+			int vi = (SlotObj_vib[i] << 2);
 
 			// Status_evt 2 swaps every cell to the BAR strips.
 			if (Status_evt == EVTBAR) {
 				DrawSlotObj(sx, sy + vi,
-						BARTOP1(this.i), BARTOP2(this.i),
-						BARMID(this.i), BARBTM1(this.i),
-						BARBTM2(this.i)
+						BARTOP1(i), BARTOP2(i),
+						BARMID(i), BARBTM1(i),
+						BARBTM2(i)
 
 				);
 			} else {
 				DrawSlotObj(sx, sy + vi,
-						DEFAULTTOP1(this.i), DEFAULTTOP2(this.i),
-						DEFAULTMID(this.i), DEFAULTBTM1(this.i),
-						DEFAULTBTM2(this.i)
+						DEFAULTTOP1(i), DEFAULTTOP2(i),
+						DEFAULTMID(i), DEFAULTBTM1(i),
+						DEFAULTBTM2(i)
 
 				);
 			}
 
 			// Cells 0 to 8 run row by row. Column i % 3 follows holdp[i % 3], so holding a reel
 			// highlights its whole column, offset 28 px left and 6 px up.
-			switch (this.i) {
+			switch (i) {
 			case 0:
 				if (holdp[0] == 1) {
 					sx -= 28;
@@ -9456,7 +9421,6 @@ void Bar(int p) {
 	void DrawMaxbetScore()
 	{
 		
-		int swTb = tb2 % 5;
 		
 		float p_per;
 		int Dpg;
@@ -11107,9 +11071,6 @@ void Bar(int p) {
 
 
 
-/**
- * Surface view whose touch handling and drawing switch on integer status codes.
- */
 
 
 	void KeySlot() {
@@ -11340,9 +11301,9 @@ void Bar(int p) {
 						&& M_stage_1_count_choice == 0
 						&& M_stage_2_count_choice == 0 && Bonus_stage_1_bingo == 0
 						&& Bonus_stage_2_bingo == 0 && Bonus_stage_3_bingo == 0) {
-					Intent i = new Intent("android.intent.action.VIEW");
-					i.setData(Uri.parse("http://slotgame.example/bs_430140_result.htm"));
-					SBMActivity.startActivity(i);
+					Intent intent = new Intent("android.intent.action.VIEW");
+					intent.setData(Uri.parse("http://slotgame.example/bs_430140_result.htm"));
+					SBMActivity.startActivity(intent);
 				}
 
 				// A tap before Timer_chk passes 3 is still consumed, so nothing below runs.
@@ -11682,14 +11643,11 @@ void Bar(int p) {
 
 
 
-/**
- * Full-screen view that draws the game's popups. Every popup position is an offset from CX, CY, so
- * layouts follow wherever those two are set.
- */
 	 
 	 /**
 	  * Draws the popup chosen by num. 0, 1 and 3 are yes/no dialogs; 4 to 10 each have their own
 	  * sub-state field. num 2 and values above 10 draw nothing. x, y, wide and high are not read.
+	  * Every popup position is an offset from CX, CY, so layouts follow wherever those two are set.
 	  */
 	 void PopYesno(int x,int y,int wide,int high,int num)
 	 {
@@ -13786,8 +13744,7 @@ void Bar(int p) {
 
                 SetColor(0x00);
                 CopyImageHT(CX, CY - 120, open_box2);
-                String drawstr = strupdateinfo1;
-                DrawStringAutoNewLinetext(g, drawstr, CX - 170, CY - 70, 415, 300, 21, 0xffffff);
+                DrawStringAutoNewLinetext(g, strupdateinfo1, CX - 170, CY - 70, 415, 300, 21, 0xffffff);
                 CopyImage(CX - 74, CY + 50, buttonUPDATE);
                 break;
             // States 11, 12 and -100 close the update check in the same frame they are drawn. They
@@ -13870,7 +13827,6 @@ void Bar(int p) {
 
 void TitleLogo()
 {
- int frame = tb4 % 2;
 CopyImage(0, 0, imgLogo[0]);
 // The second logo image shows only while swFrame10 is below 7.
 if(swFrame10<7){
