@@ -10985,7 +10985,7 @@ void Bar(int p) {
         this.Point_save = 0;
         this.Timer_ani = 0;
         this.Timer_scroll = 0;
-        this.m = (this.n = 0);
+        this.m = this.n = 0;
         this.Point_win = 0;
 
         // A pending dice round takes over, and the whole reel, save and score reset below is
@@ -11028,7 +11028,7 @@ void Bar(int p) {
             }
             // The loop runs 16 times because LineInfo_money has 16 slots. Count_Obj is cleared for
             // indexes 0 to 11, and the nine reel objects for indexes 0 to 8.
-            for (this.i = 0; this.i < 16; this.i += 1) {
+            for (this.i = 0; this.i < 16; this.i++) {
                 if (this.i < 12) {
                     this.Count_Obj[this.i] = 0;
                 }
