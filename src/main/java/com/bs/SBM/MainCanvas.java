@@ -4487,7 +4487,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 						main_image();
 
-						SBMActivity.loadADD();
+						SBMActivity.showInterstitialAd();
 
 
 						Status_game = MENU;
@@ -6945,7 +6945,7 @@ void Bar(int p) {
 		}else if(Eventmenu == 12){ // 광고 이벤트 팝업창
 			// The video ad runs only when reserve_column[3] is set and RunningTime has passed.
 			if(isTouchedPosition(TouchPushX,TouchPushY,CX - 148,CY + 94, 300, 75) && reserve_column[3]>0 && RunningTime < System.currentTimeMillis()){
-				daily_event=1; SBMActivity.loadvideoAD();  
+				daily_event=1; SBMActivity.showVideoAd();  
 			}else if(isTouchedPosition(TouchPushX,TouchPushY,CX + 251,CY - 217, 75, 65)){
 				Eventmenu = 0; daily_event=0;
 			}
@@ -9288,7 +9288,7 @@ void Bar(int p) {
 				
 				autoMode_onoff = 0;
 				
-				SBMActivity.loadreAD();
+				SBMActivity.showRewardedInterstitialAd();
 			}
 			
 			
@@ -11105,7 +11105,7 @@ void Bar(int p) {
 							free_charge_select = 0;
 							free_charge_point = 0;
 							free_charge_clover = 0;
-							SBMActivity.loadvideoAD();
+							SBMActivity.showVideoAd();
 						}
 						if (isTouchedPosition(TouchPushX, TouchPushY, CX + 205, CY - 136, 60, 60)) {
 							EventChargeInfo = 0;
@@ -11178,7 +11178,7 @@ void Bar(int p) {
 							free_charge_select = 0;
 							free_charge_point = 0;
 							free_charge_clover = 0;
-							SBMActivity.loadvideoAD();
+							SBMActivity.showVideoAd();
 						}
 						if (isTouchedPosition(TouchPushX, TouchPushY, CX - 478, (swHeight - 63), 60, 60)) {
 							MenuOpen(MENU);
@@ -11238,13 +11238,13 @@ void Bar(int p) {
 						} else {
 							video_result = 1;
 							autoMode_onoff = 0;
-							SBMActivity.loadvideoAD();
+							SBMActivity.showVideoAd();
 						}
 					} else if (G_ad_network == 18) {
 						if (inreloadad == 1) {
 							video_result = 1;
 							autoMode_onoff = 0;
-							SBMActivity.loadvideoAD();
+							SBMActivity.showVideoAd();
 						} else {
 							ad_win_time_count = 3;
 							ad_bonus_time = 0;
@@ -11261,13 +11261,13 @@ void Bar(int p) {
 							} else {
 								video_result = 1;
 								autoMode_onoff = 0;
-								SBMActivity.loadvideoAD();
+								SBMActivity.showVideoAd();
 							}
 						} else if (G_ad_select == 2) {
 							if (inreloadad == 1) {
 								video_result = 1;
 								autoMode_onoff = 0;
-								SBMActivity.loadvideoAD();
+								SBMActivity.showVideoAd();
 							} else {
 								ad_win_time_count = 3;
 								ad_bonus_time = 0;
@@ -11278,7 +11278,7 @@ void Bar(int p) {
 							if (inreloadad == 1) {
 								video_result = 1;
 								autoMode_onoff = 0;
-								SBMActivity.loadvideoAD();
+								SBMActivity.showVideoAd();
 							} else {
 								ad_win_time_count = 3;
 								ad_bonus_time = 0;
@@ -11289,13 +11289,13 @@ void Bar(int p) {
 					} else {
 						video_result = 1;
 						autoMode_onoff = 0;
-						SBMActivity.loadvideoAD();
+						SBMActivity.showVideoAd();
 					}
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 30, CY + 35, 335, 78)
 						&& video_result != 2 && video_clover <= 1 && video_clover_p == 1) {
 					video_clover = 1;
 					autoMode_onoff = 0;
-					SBMActivity.loadvideoAD();
+					SBMActivity.showVideoAd();
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 37, CY + 15, 430, 140)
 						&& Point_win < Point_bet * 2 && video_clover_p == 0
 						&& M_stage_1_count_choice == 0
@@ -12069,13 +12069,13 @@ void Bar(int p) {
 	 					}
 	 				}
 	 				
-	 				// loadreAD() is called and the state moves to 3. The rest of the state 1
+	 				// showRewardedInterstitialAd() is called and the state moves to 3. The rest of the state 1
 	 				// screen is still drawn this frame, because this branch was already entered.
 	 				// Zero and negative counts both trigger it, and a count already at 0 or below
 	 				// on entry triggers it on the first frame.
 	 				if(level_bonus_time_count<=0)
 	 				{
-	 					SBMActivity.loadreAD();
+	 					SBMActivity.showRewardedInterstitialAd();
 	 					level_bonus_check=3;
 	 				}
 	 				
@@ -12290,12 +12290,12 @@ void Bar(int p) {
             if (isTouchedPosition(TouchPushX, TouchPushY, CX - 149, CY + 45, 139, 46)) {
                 Cursor_yes = 1;
                 Status_yes = YESNOEND;
-                // Choosing the left button on popup 3 reloads the main images and calls loadADD
+                // Choosing the left button on popup 3 reloads the main images and calls showInterstitialAd
                 // before EventPopYesno acts on the answer.
                 if (Status_next == MENU) {
                     main_image();
                     Exit_menu = 0;
-                    SBMActivity.loadADD();
+                    SBMActivity.showInterstitialAd();
                 }
 
             } else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 10, CY + 45, 139, 46)) {
@@ -12315,7 +12315,7 @@ void Bar(int p) {
                         free_charge_select = 0;
                         free_charge_point = 0;
                         free_charge_clover = 0;
-                        SBMActivity.loadvideoAD();
+                        SBMActivity.showVideoAd();
                     }
                 }
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX + 200, CY - 92, 60, 60)) {
@@ -12506,7 +12506,7 @@ void Bar(int p) {
             }
         }
         // All three bonus kinds close the same way; only kind 3 also has a button that calls
-        // loadreAD.
+        // showRewardedInterstitialAd.
         if (Status_yes == YESNOPOP && Status_next == LEVELUPBONUS) {
             if (level_bonus_check == 1) {
                 if (isTouchedPosition(TouchPushX, TouchPushY, CX + 80, CY + 160, 166, 70)) {
@@ -12529,7 +12529,7 @@ void Bar(int p) {
                     Cursor_yes = 0;
                     Status_yes = YESNOEND;
                 } else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 130, CY + 72, 260, 80)) {
-                    SBMActivity.loadreAD();
+                    SBMActivity.showRewardedInterstitialAd();
                 }
             }
         }

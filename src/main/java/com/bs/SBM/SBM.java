@@ -107,7 +107,7 @@ public class SBM extends Activity implements PurchasesUpdatedListener, OnUserEar
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
-                    loadAdre();
+                    loadRewardedInterstitialAd();
                 }
             });
 
@@ -168,7 +168,7 @@ public class SBM extends Activity implements PurchasesUpdatedListener, OnUserEar
         });
         }
 
-    public void loadAdre() {
+    public void loadRewardedInterstitialAd() {
         mCanvas.inloadad = 0;
         // Load an ad.
         RewardedInterstitialAd.load(
@@ -201,7 +201,7 @@ public class SBM extends Activity implements PurchasesUpdatedListener, OnUserEar
                         Log.i(TAG, "Ad dismissed fullscreen content.");
                         mCanvas.ad_result_select_s = 1;
                         rewardedInterstitialAd = null;
-                        loadAdre();
+                        loadRewardedInterstitialAd();
                     }
                 });
             }
@@ -458,7 +458,7 @@ public class SBM extends Activity implements PurchasesUpdatedListener, OnUserEar
         timerMilliseconds = milliseconds;
     }
 
-    protected void loadADD() {
+    protected void showInterstitialAd() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -468,7 +468,7 @@ public class SBM extends Activity implements PurchasesUpdatedListener, OnUserEar
         });
     }
 
-    protected void loadvideoAD() {
+    protected void showVideoAd() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -477,7 +477,7 @@ public class SBM extends Activity implements PurchasesUpdatedListener, OnUserEar
         });
     }
 
-    protected void loadreAD() {
+    protected void showRewardedInterstitialAd() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
