@@ -1429,11 +1429,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		g.drawLine(sx, sy, ex, ey, ptnText);
 	}
 
-    void FillRect(int sx, int sy, int w, int h) {
+    void FillRect(int sx, int sy, int ex, int ey) {
 		ptnText.setStyle(Paint.Style.FILL);
-		// drawRect takes left, top, right and bottom, so w and h act as the right and bottom edges
-		// here, not as sizes.
-		g.drawRect(sx, sy, w, h, ptnText);
+		// drawRect takes left, top, right and bottom, so ex and ey are the right and bottom edges,
+		// not sizes.
+		g.drawRect(sx, sy, ex, ey, ptnText);
 	}
 
 	void CopyImage(int xx, int yy, Bitmap i) { if(i != null) g.drawBitmap(i, xx, yy, null); }
@@ -6072,7 +6072,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	
 	
 	void DrawBlackjack() {
-		int len_x = 0;
+		int startFrame = 0;
 				
 
 		DrawHighlowBackground();		 // 베이스 그리기 		
@@ -6128,10 +6128,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 
 		//버튼
-		len_x = tb4%2; 
+		startFrame = tb4%2; 
 		// The button animates under the same condition KeyBlackjack uses to accept the touch.
 		if(Status_bj == BLACKJACKGAME && Timer_hl > 1)
-			CopyImage(CX + 275, swHeight - 75, bt_start[len_x]); // 버튼 그리기
+			CopyImage(CX + 275, swHeight - 75, bt_start[startFrame]); // 버튼 그리기
 		else
 			CopyImage(CX + 275, swHeight - 75, bt_start[0]);
 
@@ -6146,7 +6146,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 		if(blackjack_bonus > 0) {
 			DrawBlackjackBonusHostMessage(CX-140,CY+46);
-			CopyImage(CX + 275, swHeight - 75, bt_start[len_x]);
+			CopyImage(CX + 275, swHeight - 75, bt_start[startFrame]);
 		}
 	}
 
@@ -9685,47 +9685,47 @@ void Bar(int p) {
 	
 	void DrawHaveScore(int HP1, int HP2)
 	{
-		 int[] test = {0,0,0};
+		 int[] commaShift = {0,0,0};
 		
 		    String strScoreTemp = Point_have +"";
 		    int s_len = StrLen(strScoreTemp);
 		    
 		    // Each comma shifts every group to its left 7 px further left. For a 10-digit
-		    // Point_have, test = {7,14,21}. At 5 digits, such as the starting 10000, only test[0]
-		    // is 7 and one comma is drawn before the last three digits.
+		    // Point_have, commaShift = {7,14,21}. At 5 digits, such as the starting 10000, only
+		    // commaShift[0] is 7 and one comma is drawn before the last three digits.
 		    if(s_len > 3)
-		 	   test[0] = 7;
+		 	   commaShift[0] = 7;
 		    
 		    if(s_len > 6)
-		 	   test[1] = 7 + test[0];
+		 	   commaShift[1] = 7 + commaShift[0];
 		    
 		    if(s_len > 9)
-		 	   test[2] = 7 + test[1];
+		 	   commaShift[2] = 7 + commaShift[1];
 		    
 		    
 		    // Score_Have[11] is the most significant of the 12 drawn digits; index 0 is the ones
 		    // digit at the far right.
-		    CopyImage(HP1 - test[2], HP2, imgScore[Score_Have[11]]);
-			CopyImage(HP1 + 15 - test[2], HP2, imgScore[Score_Have[10]]);
-			CopyImage(HP1 + 30 - test[2], HP2, imgScore[Score_Have[9]]);
+		    CopyImage(HP1 - commaShift[2], HP2, imgScore[Score_Have[11]]);
+			CopyImage(HP1 + 15 - commaShift[2], HP2, imgScore[Score_Have[10]]);
+			CopyImage(HP1 + 30 - commaShift[2], HP2, imgScore[Score_Have[9]]);
 			
-			if(test[2] > 0){
-			 	 CopyImage(HP1 + 37 - test[1], HP2, imgScoreC);
+			if(commaShift[2] > 0){
+			 	 CopyImage(HP1 + 37 - commaShift[1], HP2, imgScoreC);
 			}
 			
-			CopyImage(HP1 + 44 - test[1], HP2, imgScore[Score_Have[8]]);
-			CopyImage(HP1 + 59 - test[1], HP2, imgScore[Score_Have[7]]);
-			CopyImage(HP1 + 74 - test[1], HP2, imgScore[Score_Have[6]]);
+			CopyImage(HP1 + 44 - commaShift[1], HP2, imgScore[Score_Have[8]]);
+			CopyImage(HP1 + 59 - commaShift[1], HP2, imgScore[Score_Have[7]]);
+			CopyImage(HP1 + 74 - commaShift[1], HP2, imgScore[Score_Have[6]]);
 			
-			if(test[1] > 0){
-			 	 CopyImage(HP1 + 81 - test[0], HP2, imgScoreC);
+			if(commaShift[1] > 0){
+			 	 CopyImage(HP1 + 81 - commaShift[0], HP2, imgScoreC);
 			}
 
-			CopyImage(HP1 + 88 - test[0], HP2, imgScore[Score_Have[5]]);
-			CopyImage(HP1 + 103 - test[0], HP2, imgScore[Score_Have[4]]);
-			CopyImage(HP1 + 118 - test[0], HP2, imgScore[Score_Have[3]]);
+			CopyImage(HP1 + 88 - commaShift[0], HP2, imgScore[Score_Have[5]]);
+			CopyImage(HP1 + 103 - commaShift[0], HP2, imgScore[Score_Have[4]]);
+			CopyImage(HP1 + 118 - commaShift[0], HP2, imgScore[Score_Have[3]]);
 			
-			if(test[0] > 0){
+			if(commaShift[0] > 0){
 			 	 CopyImage(HP1 + 125, HP2, imgScoreC);
 			}
 			
