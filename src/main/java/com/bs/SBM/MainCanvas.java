@@ -3323,7 +3323,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 		
 		//Save Data
-		File file = context.getFileStreamPath("SBMm.sav");
+		File file = context.getFileStreamPath(SAVE_NAME);
 		FileOutputStream fOut ;
 		try {
 			fOut = new FileOutputStream(file);
@@ -3423,7 +3423,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 		
 		//Save BackUP Data
-		File file = context.getFileStreamPath("SBMm.bac");
+		File file = context.getFileStreamPath(BACKUP_NAME);
 		FileOutputStream fOut = null;
 		
 		long st = System.currentTimeMillis();
@@ -3464,12 +3464,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	{
         int count = 0;
 		try {
-            File file = context.getFileStreamPath("SBMm.sav");
+            File file = context.getFileStreamPath(SAVE_NAME);
             count = (int) file.length();
 
 			//Backup 
 			if(count <= 0){
-				file = context.getFileStreamPath("SBMm.bac");
+				file = context.getFileStreamPath(BACKUP_NAME);
 				count = (int) file.length();				
 			}
 			if(file.exists() == true)
